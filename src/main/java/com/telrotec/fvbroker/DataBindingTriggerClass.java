@@ -1,0 +1,7 @@
+package com.telrotec.fvbroker;
+
+/**
+ * Declares no fields or methods, so referencing it runs no code.
+ */
+public class DataBindingTriggerClass {
+}

@@ -1,0 +1,703 @@
+package com.telrotec.fvbroker.ui.home
+
+import android.content.Intent
+import android.os.Bundle
+import android.util.Log
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.content.ContextCompat
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProviders
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.telrotec.fvbroker.FvBrokerApp
+import com.telrotec.fvbroker.R
+import com.telrotec.fvbroker.databinding.FragmentDashboardBinding
+import com.telrotec.fvbroker.network.Resource
+import com.telrotec.fvbroker.network.Status
+import com.telrotec.fvbroker.sharedpref.Preference
+import com.telrotec.fvbroker.sharedpref.set
+import com.telrotec.fvbroker.ui.BaseFragment
+import com.telrotec.fvbroker.ui.brokerprofile.GetByEmailId
+import com.telrotec.fvbroker.ui.home.viewpage.ViewPageActivity
+import com.telrotec.fvbroker.util.DisplayDialog
+import com.telrotec.fvbroker.util.Static
+import com.google.gson.Gson
+import dagger.android.support.AndroidSupportInjection
+import javax.inject.Inject
+
+/**
+ * Dashboard with three tabs (what's new, broker schemes, news feed). Each tab has a label, an
+ * underline view and its own RecyclerView, and exactly one of each is highlighted or visible at a
+ * time.
+ */
+class DashBoardFragment : BaseFragment() {
+
+    private lateinit var mFragmentHomeBinding: FragmentDashboardBinding
+
+    @Inject
+    lateinit var mHomeFragmentFactory: DashBoardFragmentFactory
+    private lateinit var mHomeFragmentViewModel: DashBoardViewModel
+    lateinit var mDashBoardHeaderImgAdapter: DashBoardHeaderImgAdapter
+    lateinit var mBrokerSchemeAdapter: BrokerSchemeAdapter
+    private var mView: View? = null
+    private var listDashBoardDetailsModel: List<DashBoardDetailsModel>? = null
+    private var alDashBoardHeaderImageModel: List<DashBoardHeaderImageModel>? = null
+
+    /**
+     * This is the list that click positions from clickNews are resolved against, so it must always
+     * be the list backing the current image adapter.
+     */
+    var arralDashBoardHeaderImageModelMainNews = ArrayList<DashBoardHeaderImageModel>()
+    private var alNewsFeedModel: List<NewsFeedModel>? = null
+    private var alBrokerSchemeModel: List<BrokerSchemeModel>? = null
+    var alBrokerSchemeModelMain = ArrayList<BrokerSchemeModel>()
+    override fun onCreateView(
+            inflater: LayoutInflater,
+            container: ViewGroup?,
+            savedInstanceState: Bundle?
+    ): View {
+        // attachToParent is false because the fragment manager attaches the returned root itself.
+        mFragmentHomeBinding = DataBindingUtil.inflate(
+                inflater,
+                defineLayoutResource(),
+                container,
+                false
+        )
+        // Without a lifecycle owner, LiveData expressions in the layout would not update the
+        // views.
+        mFragmentHomeBinding.lifecycleOwner = this
+        mView = mFragmentHomeBinding.root
+        return mFragmentHomeBinding.root
+    }
+
+    override fun initializeComponent(view: View, savedInstanceState: Bundle?) {
+        AndroidSupportInjection.inject(this)
+        mView = view
+        // The ViewModel is scoped to the activity, so it outlives this fragment's view and is
+        // shared with anything else that asks the activity's store for DashBoardViewModel.
+        // activity!! throws if the fragment is not attached.
+        mHomeFragmentViewModel = ViewModelProviders.of(activity!!, mHomeFragmentFactory).get(
+                DashBoardViewModel::class.java
+        )
+
+        // These two observers are tied to the fragment's own lifecycle, not viewLifecycleOwner.
+        // They therefore stay registered across view recreation until the fragment is destroyed.
+        mHomeFragmentViewModel.byEmailId.observe(this, { handleGetByEmailId(it) })
+        mHomeFragmentViewModel.prefixId.observe(this, { handlePrefixCategoryId(it) })
+        HomeActivity.instance.setToolbar(
+                true, false, getString(R.string.homeFragmentTitle),
+                displayLogo = false, displayMenu = false
+        )
+        mFragmentHomeBinding.viewModel = mHomeFragmentViewModel
+        initializeRecycleView()
+
+        initializeBrokerSchemeRecyclerView()
+        mHomeFragmentViewModel.init()
+
+
+        // The news feed list scrolls vertically, while the details list below scrolls
+        // horizontally.
+        val layoutManager = LinearLayoutManager(activity)
+        layoutManager.orientation = LinearLayoutManager.VERTICAL
+        mFragmentHomeBinding.rvDashBoardNewsFeedList.layoutManager = layoutManager
+
+        val layoutManager1 = LinearLayoutManager(activity)
+        layoutManager1.orientation = LinearLayoutManager.HORIZONTAL
+        mFragmentHomeBinding.rvDashBoardDetailsList.layoutManager = layoutManager1
+        setHeaderData()
+
+        // All three tabs route to onClick below, which calls super first.
+        mFragmentHomeBinding.llWhatNew.setOnClickListener(this)
+        mFragmentHomeBinding.llBrokerScheme1.setOnClickListener(this)
+        mFragmentHomeBinding.llNewsFeed1.setOnClickListener(this)
+        // This initial state must match the llWhatNew branch in onClick, so the dashboard opens on
+        // the what's new tab.
+        mFragmentHomeBinding.tvWhatNew.setTextColor(
+                ContextCompat.getColor(
+                        activity!!,
+                        R.color.colorBlack
+                )
+        )
+        mFragmentHomeBinding.tvBrokerScheme1.setTextColor(
+                ContextCompat.getColor(
+                        activity!!,
+                        R.color.colorAshDeeper
+                )
+        )
+        mFragmentHomeBinding.tvNewsFeed1.setTextColor(
+                ContextCompat.getColor(
+                        activity!!,
+                        R.color.colorAshDeeper
+                )
+        )
+        // The underlines use INVISIBLE so they keep their space and the tab row does not shift.
+        // The lists use GONE so only the selected one takes space.
+        mFragmentHomeBinding.viewWhatNew.visibility = View.VISIBLE
+        mFragmentHomeBinding.viewBrokerScheme1.visibility = View.INVISIBLE
+        mFragmentHomeBinding.viewNewsFeed1.visibility = View.INVISIBLE
+        mFragmentHomeBinding.rvDashBoardImgList.visibility = View.VISIBLE
+        mFragmentHomeBinding.rvBrokerSchemeList.visibility = View.GONE
+        mFragmentHomeBinding.rvDashBoardNewsFeedList.visibility = View.GONE
+        mHomeFragmentViewModel.news.observe(
+                viewLifecycleOwner,
+                { responseModelResource ->
+                    if (isDeviceOnline()) {
+                        // The dialog opened here is closed by handleNews only on SUCCESS or ERROR.
+                        // A LOADING resource leaves it showing until a later value arrives.
+                        DisplayDialog.showProgressDialog(activity)
+                        handleNews(responseModelResource)
+                    }
+                }
+        )
+
+        mHomeFragmentViewModel.clickNews.observe(
+                viewLifecycleOwner,
+                { integer ->
+
+                    val intent = Intent(activity, ViewPageActivity::class.java)
+                    // The position emitted by clickNews indexes
+                    // arralDashBoardHeaderImageModelMainNews. It must be smaller than that list's
+                    // size, or the lookup throws IndexOutOfBoundsException. The list is replaced
+                    // on every successful news load.
+                    intent.putExtra(
+                            "urlload",
+                            arralDashBoardHeaderImageModelMainNews[integer].projectUrl
+                    )
+                    // The URL travels under the key "urlload", and ViewPageActivity must read the
+                    // same key.
+                    startActivity(intent)
+                }
+        )
+
+        mHomeFragmentViewModel.clickNewsFeed.observe(
+                viewLifecycleOwner,
+                { }
+        )
+        mHomeFragmentViewModel.clickScheme.observe(
+                viewLifecycleOwner,
+                { }
+        )
+    }
+
+    override fun onClick(v: View) {
+        super.onClick(v)
+        when (v.id) {
+            R.id.llWhatNew -> {
+                mFragmentHomeBinding.tvWhatNew.setTextColor(
+                        ContextCompat.getColor(
+                                activity!!,
+                                R.color.colorBlack
+                        )
+                )
+                mFragmentHomeBinding.tvBrokerScheme1.setTextColor(
+                        ContextCompat.getColor(
+                                activity!!,
+                                R.color.colorAshDeeper
+                        )
+                )
+                mFragmentHomeBinding.tvNewsFeed1.setTextColor(
+                        ContextCompat.getColor(
+                                activity!!,
+                                R.color.colorAshDeeper
+                        )
+                )
+                mFragmentHomeBinding.viewWhatNew.visibility = View.VISIBLE
+                mFragmentHomeBinding.viewBrokerScheme1.visibility = View.INVISIBLE
+                mFragmentHomeBinding.viewNewsFeed1.visibility = View.INVISIBLE
+                mFragmentHomeBinding.rvDashBoardImgList.visibility = View.VISIBLE
+                mFragmentHomeBinding.rvBrokerSchemeList.visibility = View.GONE
+                mFragmentHomeBinding.rvDashBoardNewsFeedList.visibility = View.GONE
+                mFragmentHomeBinding.rvDashBoardImgList.scrollToPosition(0)
+                // LiveData hands its latest value to a newly added active observer. So this
+                // handler runs at once with the cached news resource and rebuilds the list on
+                // every tap of this tab.
+                mHomeFragmentViewModel.news.observe(
+                        viewLifecycleOwner,
+                        { responseModelResource ->
+                            if (isDeviceOnline()) {
+
+                                // The shared list is emptied and bound to a new adapter first, so
+                                // the old items disappear before handleNews builds the
+                                // replacement.
+                                arralDashBoardHeaderImageModelMainNews.clear()
+                                mDashBoardHeaderImgAdapter = DashBoardHeaderImgAdapter(
+                                        activity!!,
+                                        arralDashBoardHeaderImageModelMainNews,
+                                        mHomeFragmentViewModel
+                                )
+                                mFragmentHomeBinding.rvDashBoardImgList.adapter =
+                                        mDashBoardHeaderImgAdapter
+                                mFragmentHomeBinding.rvDashBoardImgList.adapter!!.notifyDataSetChanged()
+                                DisplayDialog.showProgressDialog(activity)
+                                handleNews(responseModelResource)
+                                // Any exception from scrolling is swallowed so the tab switch
+                                // still completes.
+                                try {
+                                    mFragmentHomeBinding.rvDashBoardImgList.scrollToPosition(0)
+                                } catch (e: Exception) {
+
+                                }
+
+                            }
+                        }
+                )
+            }
+            R.id.llBrokerScheme1 -> {
+                mFragmentHomeBinding.tvWhatNew.setTextColor(
+                        ContextCompat.getColor(
+                                activity!!,
+                                R.color.colorAshDeeper
+                        )
+                )
+                mFragmentHomeBinding.tvBrokerScheme1.setTextColor(
+                        ContextCompat.getColor(
+                                activity!!,
+                                R.color.colorBlack
+                        )
+                )
+                mFragmentHomeBinding.tvNewsFeed1.setTextColor(
+                        ContextCompat.getColor(
+                                activity!!,
+                                R.color.colorAshDeeper
+                        )
+                )
+                mFragmentHomeBinding.viewWhatNew.visibility = View.INVISIBLE
+                mFragmentHomeBinding.viewBrokerScheme1.visibility = View.VISIBLE
+                mFragmentHomeBinding.viewNewsFeed1.visibility = View.INVISIBLE
+                mFragmentHomeBinding.rvDashBoardImgList.visibility = View.GONE
+                mFragmentHomeBinding.rvBrokerSchemeList.visibility = View.VISIBLE
+                mFragmentHomeBinding.rvDashBoardNewsFeedList.visibility = View.GONE
+                // The scheme list is filled only through this observer, so it stays empty until
+                // the tab is first selected and a resource arrives.
+                mHomeFragmentViewModel.scheme.observe(
+                        viewLifecycleOwner,
+                        { responseModelResource ->
+                            if (isDeviceOnline()) {
+                                DisplayDialog.showProgressDialog(activity)
+                                handleScheme(responseModelResource)
+                            }
+                        }
+                )
+            }
+            R.id.llNewsFeed1 -> {
+                mFragmentHomeBinding.tvWhatNew.setTextColor(
+                        ContextCompat.getColor(
+                                activity!!,
+                                R.color.colorAshDeeper
+                        )
+                )
+                mFragmentHomeBinding.tvBrokerScheme1.setTextColor(
+                        ContextCompat.getColor(
+                                activity!!,
+                                R.color.colorAshDeeper
+                        )
+                )
+                mFragmentHomeBinding.tvNewsFeed1.setTextColor(
+                        ContextCompat.getColor(
+                                activity!!,
+                                R.color.colorBlack
+                        )
+                )
+                mFragmentHomeBinding.viewWhatNew.visibility = View.INVISIBLE
+                mFragmentHomeBinding.viewBrokerScheme1.visibility = View.INVISIBLE
+                mFragmentHomeBinding.viewNewsFeed1.visibility = View.VISIBLE
+                mFragmentHomeBinding.rvDashBoardImgList.visibility = View.GONE
+                mFragmentHomeBinding.rvBrokerSchemeList.visibility = View.GONE
+                mFragmentHomeBinding.rvDashBoardNewsFeedList.visibility = View.VISIBLE
+                mHomeFragmentViewModel.newsFeed.observe(
+                        viewLifecycleOwner,
+                        { responseModelResource ->
+                            if (isDeviceOnline()) {
+                                DisplayDialog.showProgressDialog(activity)
+                                handleNewsFeed(responseModelResource)
+                            }
+                        }
+                )
+            }
+        }
+    }
+
+    /**
+     * Two fixed entries are handed to the ViewModel as its dashBoardDetailsListing.
+     */
+    private fun setHeaderData() {
+        listDashBoardDetailsModel = ArrayList()
+        var dashBoardDetailsModel = DashBoardDetailsModel()
+        dashBoardDetailsModel.title = "Maple Residency"
+        dashBoardDetailsModel.setdate("Date:12/12/2021")
+        dashBoardDetailsModel.message =
+            "Category 2-3 BHK are fully integrated residential complexProperty Residential complex with Matchless AmenitiesLocation Located on Southern Bypass With more Than 1500"
+        (listDashBoardDetailsModel as ArrayList<DashBoardDetailsModel>).add(dashBoardDetailsModel)
+
+        dashBoardDetailsModel = DashBoardDetailsModel()
+        dashBoardDetailsModel.title = "Cedar Residency"
+        dashBoardDetailsModel.setdate("Date:15/12/2021")
+        dashBoardDetailsModel.message =
+            "Category 2-3 BHK are fully integrated residential complexProperty Residential complex with Matchless AmenitiesLocation Located on Southern Bypass With more Than 1500"
+        (listDashBoardDetailsModel as ArrayList<DashBoardDetailsModel>).add(dashBoardDetailsModel)
+        mHomeFragmentViewModel.dashBoardDetailsListing =
+            listDashBoardDetailsModel as ArrayList<DashBoardDetailsModel>
+    }
+
+    /**
+     * This builds three identical fixed entries and hands them to the ViewModel as
+     * newsFeedListing.
+     */
+    private fun setNewsFeedData() {
+        alNewsFeedModel = ArrayList()
+        var dashBoardDetailsModel = NewsFeedModel()
+        dashBoardDetailsModel.name = "MAPLE RESIDENCY"
+        dashBoardDetailsModel.setdate("11/04/2020")
+        dashBoardDetailsModel.category = "2-3 BHK fully Inegrated \n residential complex"
+        dashBoardDetailsModel.property =
+            "Residential Complex With Mathless \n Amenities And in House Shopping"
+        dashBoardDetailsModel.location = "Located On Southern ByPass With \n More Than 1500ft frontage"
+        (alNewsFeedModel as ArrayList<NewsFeedModel>).add(dashBoardDetailsModel)
+
+        dashBoardDetailsModel = NewsFeedModel()
+        dashBoardDetailsModel.name = "MAPLE RESIDENCY"
+        dashBoardDetailsModel.setdate("11/04/2020")
+        dashBoardDetailsModel.category = "2-3 BHK fully Inegrated \n residential complex"
+        dashBoardDetailsModel.property =
+            "Residential Complex With Mathless \n Amenities And in House Shopping"
+        dashBoardDetailsModel.location = "Located On Southern ByPass With \n More Than 1500ft frontage"
+        (alNewsFeedModel as ArrayList<NewsFeedModel>).add(dashBoardDetailsModel)
+
+        dashBoardDetailsModel = NewsFeedModel()
+        dashBoardDetailsModel.name = "MAPLE RESIDENCY"
+        dashBoardDetailsModel.setdate("11/04/2020")
+        dashBoardDetailsModel.category = "2-3 BHK fully Inegrated \n residential complex"
+        dashBoardDetailsModel.property =
+            "Residential Complex With Mathless \n Amenities And in House Shopping"
+        dashBoardDetailsModel.location = "Located On Southern ByPass With \n More Than 1500ft frontage"
+        (alNewsFeedModel as ArrayList<NewsFeedModel>).add(dashBoardDetailsModel)
+
+        mHomeFragmentViewModel.newsFeedListing = alNewsFeedModel as ArrayList<NewsFeedModel>
+    }
+
+
+    private fun initializeRecycleView() {
+        val layoutManager = LinearLayoutManager(activity)
+        layoutManager.orientation = LinearLayoutManager.VERTICAL
+        mFragmentHomeBinding.rvDashBoardImgList.layoutManager = layoutManager
+    }
+
+    /**
+     * activity!! inside throws if this runs while the fragment is detached.
+     */
+    private fun setBrokerSchemeData() {
+        alBrokerSchemeModel = ArrayList()
+        var dashBoardDetailsModel = BrokerSchemeModel()
+        dashBoardDetailsModel.brokerName = "Birch Realty Group"
+        dashBoardDetailsModel.brokerDetails =
+            "AEON2"
+        dashBoardDetailsModel.brokerImage = ContextCompat.getDrawable(
+                activity!!,
+                R.drawable.shutterstock
+        )
+        (alBrokerSchemeModel as ArrayList<BrokerSchemeModel>).add(dashBoardDetailsModel)
+
+        dashBoardDetailsModel = BrokerSchemeModel()
+        dashBoardDetailsModel.brokerName = "Cedar Builders Ltd"
+        dashBoardDetailsModel.brokerDetails =
+            "AEON1"
+        dashBoardDetailsModel.brokerImage = ContextCompat.getDrawable(activity!!, R.drawable.money)
+        (alBrokerSchemeModel as ArrayList<BrokerSchemeModel>).add(dashBoardDetailsModel)
+    }
+
+    private fun initializeBrokerSchemeRecyclerView() {
+        val brokerSchemelayoutManager = LinearLayoutManager(activity)
+        brokerSchemelayoutManager.orientation = LinearLayoutManager.VERTICAL
+        mFragmentHomeBinding.rvBrokerSchemeList.layoutManager = brokerSchemelayoutManager
+    }
+
+    /**
+     * A null activity or null resource is ignored, so nothing updates after the fragment is
+     * detached.
+     */
+    private fun handleNewsFeed(responseListResource: Resource<List<NewsFeedResponseModel?>?>?) {
+        if (activity != null && responseListResource != null) {
+            when (responseListResource.status) {
+                Status.SUCCESS -> {
+                    DisplayDialog.dismissProgressDialog()
+                    // SUCCESS with null data only closes the dialog and leaves newsFeedListing
+                    // unchanged.
+                    if (responseListResource.data != null) {
+                        Log.e(
+                                "handlePendingDocumentResponse",
+                                responseListResource.data.toString()
+                        )
+                        var mArrayList: ArrayList<NewsFeedResponseModel?>? = ArrayList()
+                        // data must be an ArrayList at runtime, or this cast throws
+                        // ClassCastException. A null element or a null createdOn in any entry
+                        // throws at the !! below.
+                        mArrayList = responseListResource.data as ArrayList<NewsFeedResponseModel?>?
+                        var total: Int = mArrayList!!.size
+                        Log.e("handlePendingDocumentResponse", total.toString())
+                        alNewsFeedModel = ArrayList()
+                        for (i in 0 until total) {
+                            var dashBoardDetailsModel = NewsFeedModel()
+                            dashBoardDetailsModel.name = mArrayList!![i]!!.buName
+                            dashBoardDetailsModel.setdate(Static.splitDate(mArrayList!![i]!!.createdOn!!))
+                            dashBoardDetailsModel.category = mArrayList!![i]!!.remarks1
+                            dashBoardDetailsModel.property = mArrayList!![i]!!.remarks2
+                            dashBoardDetailsModel.location = mArrayList!![i]!!.remarks3
+                            dashBoardDetailsModel.imageBiteArray =
+                                    mArrayList!![i]!!.imageBiteArray
+                            (alNewsFeedModel as ArrayList<NewsFeedModel>).add(dashBoardDetailsModel)
+                        }
+                        mHomeFragmentViewModel.newsFeedListing =
+                                alNewsFeedModel as ArrayList<NewsFeedModel>
+                    }
+                }
+                // Only SUCCESS and ERROR close the progress dialog. LOADING just logs.
+                Status.ERROR -> DisplayDialog.dismissProgressDialog()
+                Status.LOADING -> {
+                    Log.e("handlePendingDocument", "LOADING")
+                    Log.e("handlePendingDocumentResponse", responseListResource.data.toString())
+                }
+            }
+        }
+    }
+
+    private fun handleNews(responseListResource: Resource<List<ModelNews?>?>?) {
+        if (activity != null && responseListResource != null) {
+            when (responseListResource.status) {
+                Status.SUCCESS -> {
+                    DisplayDialog.dismissProgressDialog()
+                    // SUCCESS with null data closes the dialog but leaves the current list and
+                    // adapter untouched.
+                    if (responseListResource.data != null) {
+                        Log.e(
+                                "handlePendingDocumentResponse",
+                                responseListResource.data.toString()
+                        )
+                        var mArrayList: ArrayList<ModelNews?>? = ArrayList()
+                        mArrayList = responseListResource.data as ArrayList<ModelNews?>?
+                        var total: Int = mArrayList!!.size
+
+                        Log.e("handlePendingDocumentResponse", total.toString())
+                        arralDashBoardHeaderImageModelMainNews.clear()
+                        mDashBoardHeaderImgAdapter = DashBoardHeaderImgAdapter(
+                                activity!!,
+                                arralDashBoardHeaderImageModelMainNews,
+                                mHomeFragmentViewModel
+                        )
+                        mFragmentHomeBinding.rvDashBoardImgList.adapter =
+                                mDashBoardHeaderImgAdapter
+                        mFragmentHomeBinding.rvDashBoardImgList.adapter!!.notifyDataSetChanged()
+                        var arralDashBoardHeaderImageModel: ArrayList<DashBoardHeaderImageModel> =
+                                ArrayList()
+                        for (i in 0 until total) {
+                            var dashBoardDetailsModel = DashBoardHeaderImageModel()
+                            dashBoardDetailsModel.buName = mArrayList!![i]!!.buName
+                            // Every news item gets the same ambuja drawable. Per-item image data
+                            // travels separately in imageBiteArray.
+                            dashBoardDetailsModel.iconImage = ContextCompat.getDrawable(
+                                activity!!,
+                                R.drawable.ambuja
+                            )
+                            dashBoardDetailsModel.location = mArrayList!![i]!!.location
+                            dashBoardDetailsModel.remarks1 = mArrayList!![i]!!.remarks1
+                            dashBoardDetailsModel.remarks2 = mArrayList!![i]!!.remarks2
+                            dashBoardDetailsModel.remarks3 = mArrayList!![i]!!.remarks3
+                            dashBoardDetailsModel.parentBUName = mArrayList!![i]!!.parentBUName
+                            dashBoardDetailsModel.status = mArrayList!![i]!!.status
+                            dashBoardDetailsModel.reraNo = mArrayList!![i]!!.reraNo
+                            dashBoardDetailsModel.projectDescription =
+                                    mArrayList!![i]!!.projectDescription
+                            dashBoardDetailsModel.projectUrl = mArrayList!![i]!!.projectUrl
+                            dashBoardDetailsModel.imageBiteArray =
+                                    mArrayList!![i]!!.imageBiteArray
+                            arralDashBoardHeaderImageModel.add(dashBoardDetailsModel)
+
+                        }
+                        mDashBoardHeaderImgAdapter = DashBoardHeaderImgAdapter(
+                                activity!!,
+                                arralDashBoardHeaderImageModel,
+                                mHomeFragmentViewModel
+                        )
+                        arralDashBoardHeaderImageModelMainNews = arralDashBoardHeaderImageModel
+                        mFragmentHomeBinding.rvDashBoardImgList.adapter = mDashBoardHeaderImgAdapter
+
+                    }
+                }
+                Status.ERROR -> DisplayDialog.dismissProgressDialog()
+                Status.LOADING -> {
+                    Log.e("handlePendingDocumentResponse", "LOADING")
+                    Log.e("handlePendingDocumentResponse", responseListResource.data.toString())
+                }
+                else -> DisplayDialog.dismissProgressDialog()
+            }
+        }
+    }
+
+    private fun handleScheme(responseListResource: Resource<List<ModelScheme?>?>?) {
+        if (activity != null && responseListResource != null) {
+            when (responseListResource.status) {
+                Status.SUCCESS -> {
+                    DisplayDialog.dismissProgressDialog()
+                    if (responseListResource.data != null) {
+                        Log.e(
+                                "handlePendingDocumentResponse",
+                                responseListResource.data.toString()
+                        )
+                        var mArrayList: ArrayList<ModelScheme?>? = ArrayList()
+                        // Same precondition as the other handlers: data must be an ArrayList, and
+                        // every element must be non-null.
+                        mArrayList = responseListResource.data as ArrayList<ModelScheme?>?
+                        var total: Int = mArrayList!!.size
+
+                        Log.e("handlePendingDocumentResponse", total.toString())
+                        // alDashBoardHeaderImageModel is reset here but never filled in this
+                        // handler.
+                        alDashBoardHeaderImageModel = ArrayList()
+                        alBrokerSchemeModel = ArrayList()
+                        alBrokerSchemeModelMain.clear()
+                        for (i in 0 until total) {
+                            // The first scheme always gets the shutterstock drawable and every
+                            // later one gets money. The server image bytes are copied alongside in
+                            // imageBiteArray.
+                            if (i == 0) {
+                                var dashBoardDetailsModel = BrokerSchemeModel()
+                                dashBoardDetailsModel.brokerName = mArrayList!![i]!!.buName
+                                dashBoardDetailsModel.brokerDetails = mArrayList[i]!!.remarks
+                                dashBoardDetailsModel.imageBiteArray =
+                                        mArrayList!![i]!!.imageBiteArray
+                                dashBoardDetailsModel.brokerImage = ContextCompat.getDrawable(
+                                    activity!!,
+                                    R.drawable.shutterstock
+                                )
+                                (alBrokerSchemeModel as ArrayList<BrokerSchemeModel>).add(dashBoardDetailsModel)
+
+                            } else {
+                                var dashBoardDetailsModel = BrokerSchemeModel()
+                                dashBoardDetailsModel.brokerName = mArrayList!![i]!!.buName
+                                dashBoardDetailsModel.brokerDetails = mArrayList[i]!!.remarks
+                                dashBoardDetailsModel.imageBiteArray =
+                                        mArrayList!![i]!!.imageBiteArray
+                                dashBoardDetailsModel.brokerImage = ContextCompat.getDrawable(
+                                    activity!!,
+                                    R.drawable.money
+                                )
+                                (alBrokerSchemeModel as ArrayList<BrokerSchemeModel>).add(dashBoardDetailsModel)
+
+                            }
+                        }
+
+                        // alBrokerSchemeModelMain and the new adapter share the same list
+                        // instance.
+                        alBrokerSchemeModelMain =
+                                alBrokerSchemeModel as ArrayList<BrokerSchemeModel>
+                        mBrokerSchemeAdapter = BrokerSchemeAdapter(
+                                activity!!,
+                                alBrokerSchemeModel as ArrayList<BrokerSchemeModel>,
+                                mHomeFragmentViewModel
+                        )
+                        mFragmentHomeBinding.rvBrokerSchemeList.adapter = mBrokerSchemeAdapter
+                        mFragmentHomeBinding.rvBrokerSchemeList.visibility = View.VISIBLE
+
+                    }
+                }
+                Status.ERROR -> DisplayDialog.dismissProgressDialog()
+                Status.LOADING -> {
+                    Log.e("handlePendingDocumentResponse", "LOADING")
+                    Log.e("handlePendingDocumentResponse", responseListResource.data.toString())
+                }
+                else -> {
+                }
+            }
+        }
+    }
+
+    /**
+     * Only the first element of the response is read. The three values end up in shared
+     * preferences for use elsewhere.
+     */
+    private fun handleGetByEmailId(responseResource: Resource<List<GetByEmailId?>?>?) {
+        if (activity != null && responseResource != null) {
+            when (responseResource.status) {
+                Status.SUCCESS -> {
+                    DisplayDialog.dismissProgressDialog()
+                    Log.e("handleBrokerProfile", "" + responseResource.data)
+                    // Gson serialises the whole response to JSON just for this log line.
+                    Log.e("handleLoghandleBrokerProfileinResponse", "" + Gson().toJson(responseResource.data))
+                    if (responseResource.data != null) {
+                        // The cast is outside the try, so data must be an ArrayList at runtime.
+                        // Any other List implementation throws ClassCastException here rather than
+                        // falling back to the defaults.
+                        var mArrayList = responseResource.data as ArrayList<GetByEmailId?>?
+                        var ulUnitHoldDays: Int = 2
+                        var ulTotalBlockedUnit: Int = 0
+                        var ulUnitHoldLimit: Int = 2
+                        try {
+                            // values are only stored once all three were read
+                            val unitHoldDays = mArrayList!![0]!!.unitHoldDays!!
+                            val totalBlockedUnit = mArrayList[0]!!.totalBlockedUnit!!
+                            ulUnitHoldLimit = mArrayList[0]!!.unitHoldLimit!!
+                            ulTotalBlockedUnit = totalBlockedUnit
+                            ulUnitHoldDays = unitHoldDays
+
+                        } catch (e: Exception) {
+                            // Any failure in the try (empty list, null first element, or one of
+                            // the three values null) leaves all three at their defaults: hold days
+                            // 2, blocked units 0, hold limit 2.
+                            ulUnitHoldLimit = 2
+                        }
+
+                        // All three keys are written whenever data is non-null, including when
+                        // only the defaults were kept. Readers can expect the preferences to hold
+                        // ints after any successful response with data.
+                        Preference.getInstance(FvBrokerApp.instance).set("unitHoldDays", ulUnitHoldDays)
+                        Preference.getInstance(FvBrokerApp.instance).set("totalBlockedUnit", ulTotalBlockedUnit)
+                        Preference.getInstance(FvBrokerApp.instance).set("unitHoldLimit", ulUnitHoldLimit)
+
+                    }
+                }
+                Status.ERROR -> DisplayDialog.dismissProgressDialog()
+                Status.LOADING -> {
+                    Log.e("handleBrokerProfile", "LOADING")
+                    Log.e("handleBrokerProfile", "" + responseResource.data)
+                }
+                else -> DisplayDialog.dismissProgressDialog()
+            }
+        }
+    }
+
+    private fun handlePrefixCategoryId(responseResource: Resource<List<DocumentTypesEntryTypeId?>?>?) {
+        if (activity != null && responseResource != null) {
+            when (responseResource.status) {
+                Status.SUCCESS -> {
+                    DisplayDialog.dismissProgressDialog()
+                    Log.e("handleBrokerProfile", "" + responseResource.data)
+                    Log.e("handleLoghandleBrokerProfileinResponse", "" + Gson().toJson(responseResource.data))
+                    // Only a non-null data list updates the preference. A null list leaves the
+                    // stored prefixTypeId as it was.
+                    if (responseResource.data != null) {
+                        var mArrayList = responseResource.data as ArrayList<DocumentTypesEntryTypeId?>?
+                        var ulId: Int = 0
+                        try {
+                            // Only the first element is used. An empty list, a null element or a
+                            // null id leaves ulId at 0, and that 0 is still stored as
+                            // prefixTypeId.
+                            ulId = mArrayList!![0]!!.id!!
+                        } catch (e: Exception) {
+                        }
+                        // Zero is logged and stored when no id could be read.
+                        Log.e("PREFIX_ID", "" + ulId)
+                        Preference.getInstance(FvBrokerApp.instance).set("prefixTypeId", ulId)
+                    }
+                }
+                Status.ERROR -> DisplayDialog.dismissProgressDialog()
+                Status.LOADING -> {
+                    Log.e("handleBrokerProfile", "LOADING")
+                    Log.e("handleBrokerProfile", "" + responseResource.data)
+                }
+                else -> DisplayDialog.dismissProgressDialog()
+            }
+        }
+    }
+
+    override fun defineLayoutResource(): Int = R.layout.fragment_dashboard
+}

@@ -1,0 +1,85 @@
+package com.telrotec.fvbroker.ui.home.viewpage
+
+import android.os.Bundle
+import android.view.View
+import android.webkit.WebView
+import android.webkit.WebViewClient
+import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewModelProviders
+import com.telrotec.fvbroker.R
+import com.telrotec.fvbroker.databinding.ActivityViewwebviewBinding
+import com.telrotec.fvbroker.util.DisplayDialog
+import dagger.android.AndroidInjection
+import javax.inject.Inject
+
+class ViewPageActivity : AppCompatActivity(), LifecycleOwner {
+
+    @Inject
+    lateinit var mForgetPasswordFactory: ViewPageFactory
+
+    private lateinit var mForgetPasswordViewModel: ViewPagerViewModel
+    private lateinit var mActivityForgetPasswordBinding: ActivityViewwebviewBinding
+
+    var baseUrl: String? = ""
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        mActivityForgetPasswordBinding = DataBindingUtil.setContentView(this, R.layout.activity_viewwebview)
+
+        AndroidInjection.inject(this)
+
+        mForgetPasswordViewModel = ViewModelProviders.of(this, mForgetPasswordFactory).get(ViewPagerViewModel::class.java)
+        // The binding needs a lifecycle owner for LiveData in the layout to update the views.
+        mActivityForgetPasswordBinding.lifecycleOwner = this
+        mActivityForgetPasswordBinding.viewPagerViewModel = mForgetPasswordViewModel
+        initializeComponents()
+    }
+
+
+    fun initializeComponents() {
+
+        val intent = intent
+        // Both !! calls throw if the activity is started without extras. A missing "urlload" key
+        // gives an empty URL.
+        val extras: Bundle? = intent!!.extras
+        baseUrl = extras!!.getString("urlload", "")
+
+
+        displayWebView2()
+
+    }
+
+    private fun displayWebView2() {
+        // The dialog is closed in onPageFinished, so it only goes away once a page finishes
+        // loading.
+        DisplayDialog.showProgressDialog(this)
+        mActivityForgetPasswordBinding.webView.settings.javaScriptEnabled = true
+        mActivityForgetPasswordBinding.webView.webViewClient = WebViewController()
+        mActivityForgetPasswordBinding.webView.loadUrl(baseUrl)
+        mActivityForgetPasswordBinding.toolbarHeaderIvBack.setOnClickListener(View.OnClickListener {
+            finish()
+        })
+    }
+
+
+
+    class WebViewController : WebViewClient() {
+
+        /**
+         * Every link is loaded in this WebView, so none is handed to another app.
+         */
+        override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
+            view.loadUrl(url)
+            return true
+        }
+
+        override fun onPageFinished(view: WebView, url: String) {
+            if (url.contains("cancelOperation")) {
+            }
+            super.onPageFinished(view, url)
+            DisplayDialog.dismissProgressDialog()
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package com.telrotec.fvbroker.ui.lead.leadlist
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.telrotec.fvbroker.R
+
+class LeadListAdapter(var context: Context, private var arrLeadlistModelList: java.util.ArrayList<ModelLeadListLocal>, private val mLeadliostViewModel: LeadListViewModel) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+
+
+
+    /**
+     * Every row uses the same layout; viewType is ignored.
+     */
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        val view: View =
+                LayoutInflater
+                        .from(parent.context)
+                        .inflate(R.layout.row_lead_main, parent, false)
+        return LeadListAdapterListHolder(view)
+    }
+
+    /**
+     * The row count follows the list passed in, which the adapter holds by reference, so changes
+     * to it need a notify call.
+     */
+    override fun getItemCount(): Int {
+        return arrLeadlistModelList.size
+    }
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        val mBrokerSchemeListHolder: LeadListAdapterListHolder = holder as LeadListAdapterListHolder
+        setBrokerSchemeList(mBrokerSchemeListHolder)
+    }
+
+
+    private fun setBrokerSchemeList(mBrokerSchemeListHolder: LeadListAdapterListHolder) {
+        // Uses the holder's adapterPosition, not the bound position; it is -1 when the holder is
+        // detached, and get would then throw.
+        val mModel: ModelLeadListLocal = arrLeadlistModelList.get(mBrokerSchemeListHolder.adapterPosition)
+
+        // Views are looked up on every bind, since the holder caches none of them.
+        mBrokerSchemeListHolder.itemView.findViewById<TextView>(R.id.row_lead_main_tvName).setText(mModel.leadname)
+        mBrokerSchemeListHolder.itemView.findViewById<TextView>(R.id.row_lead_main_tvStage).setText(mModel.leadstatrus)
+        mBrokerSchemeListHolder.itemView.findViewById<TextView>(R.id.row_lead_main_tvOwnerName).setText(mModel.leademail)
+        mBrokerSchemeListHolder.itemView.findViewById<TextView>(R.id.row_lead_main_tvPhone).setText(mModel.leadmobilephone)
+        mBrokerSchemeListHolder.itemView.findViewById<TextView>(R.id.row_lead_main_tvDate).setText(mModel.leaddate)
+
+
+    }
+
+}
