@@ -35,6 +35,9 @@ class FvBrokerApp : Application(), HasActivityInjector, HasSupportFragmentInject
 
     companion object {
         lateinit var instance: FvBrokerApp
+
+        @JvmName("appInstance")
+        fun getInstance(): FvBrokerApp = instance
     }
 
     /**

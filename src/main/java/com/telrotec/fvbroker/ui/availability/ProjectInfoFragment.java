@@ -117,7 +117,8 @@ public class ProjectInfoFragment extends BaseFragment {
 
     /**
      * Loads every business unit and wires the business-unit spinner. The adapter and listener are
-     * set right away, while the lists are filled later in the async callback.
+     * set right away, while the lists are filled later in the async callback, which then tells
+     * the adapter.
      */
     private void callBusinesUnit() {
         final ArrayList<String> alDescriptionBusinessUnit = new ArrayList<>();
@@ -151,6 +152,7 @@ public class ProjectInfoFragment extends BaseFragment {
                                 // so only the units before it stay in the lists.
                                 alFiscalYears.add(arrBusinessUnit.get(j).getFiscalYear().getId());
                             }
+                            ((ArrayAdapter<?>) ssBusinessUnit.getAdapter()).notifyDataSetChanged();
 
                             DisplayDialog.Companion.dismissProgressDialog();
                         } catch (Exception e) {

@@ -94,7 +94,7 @@ class BrokerDueFragment : BaseFragment() {
         // outlive this fragment's view.
         mBrokerDueViewModel = ViewModelProviders.of(activity as FragmentActivity, mBrokerDueFactory).get(BrokerDueViewModel::class.java)
 
-        HomeActivity.getInstance().setToolbar(true, false, getString(R.string.brokerdues), false, false)
+        HomeActivity.instance.setToolbar(true, false, getString(R.string.brokerdues), false, false)
 
         mFragmentBrokerdueBinding.viewModel = mBrokerDueViewModel
         mBrokerDueViewModel.init()
@@ -104,7 +104,7 @@ class BrokerDueFragment : BaseFragment() {
         mBrokerDueViewModel.getBusinessUnit("").observe(getViewLifecycleOwner(), object : Observer<Resource<BuisnessUnit?>?> {
             override fun onChanged(buisnessUnitResource: Resource<BuisnessUnit?>?) {
                 // Results are ignored while the device is offline.
-                if (isDeviceOnline) handleBuisnessUnitResponse(buisnessUnitResource)
+                if (isDeviceOnline()) handleBuisnessUnitResponse(buisnessUnitResource)
 
             }
         })
@@ -197,7 +197,7 @@ class BrokerDueFragment : BaseFragment() {
                     // The to date is passed before the from date here. Keep that argument order if
                     // this call is edited.
                     mBrokerDueViewModel.getPaybleDetails(buisnessUnitId!!, toDate, fromDate).observe(viewLifecycleOwner, Observer {
-                        if (isDeviceOnline) handleBrokerDues(it)
+                        if (isDeviceOnline()) handleBrokerDues(it)
                     })
                 }
             }
@@ -310,7 +310,7 @@ class BrokerDueFragment : BaseFragment() {
                         DisplayDialog.dismissProgressDialog()
                         Log.e("handleBuisnessUnitResponse", buisnessUnitResource.data.toString())
 
-                        var listFindData = buisnessUnitResource.data!!.findData!!
+                        var listFindData = buisnessUnitResource.data!!.getFindData()!!
 
                         Log.e("handleBuisnessUnitResponse_Size", listFindData.size.toString())
                         // The list is cleared and refilled in place because the adapter was built
@@ -370,7 +370,7 @@ class BrokerDueFragment : BaseFragment() {
                 // same handler, which replaces the list contents.
                 mBrokerDueViewModel.getBusinessUnit(searchBox.getText().toString()).observe(getViewLifecycleOwner(), object : Observer<Resource<BuisnessUnit?>?> {
                     override fun onChanged(buisnessUnitResource: Resource<BuisnessUnit?>?) {
-                        if (isDeviceOnline) handleBuisnessUnitResponse(buisnessUnitResource)
+                        if (isDeviceOnline()) handleBuisnessUnitResponse(buisnessUnitResource)
 
                     }
                 })
@@ -383,9 +383,9 @@ class BrokerDueFragment : BaseFragment() {
                 // mListFindata. Positions match only while every entry has a description, because
                 // entries with a null description are skipped when the list is filled. This throws
                 // if that LiveData has no data yet.
-                var buisnessUnitDatum = mBrokerDueViewModel.buisnessUnitLiveData!!.value!!.data!!.findData!!.get(position)
+                var buisnessUnitDatum = mBrokerDueViewModel.buisnessUnitLiveData!!.value!!.data!!.getFindData()!!.get(position)
 
-                mBrokerDueViewModel.selectedBuisnessUnit = buisnessUnitDatum
+                mBrokerDueViewModel.setSelectedBuisnessUnit(buisnessUnitDatum)
                 mFragmentBrokerdueBinding.txtBuisnessUnitValue.text = buisnessUnitDatum.description
                 mFragmentBrokerdueBinding.fragmentAddGrnBusinessUnit.text = buisnessUnitDatum.description
                 dialogBuisnessUnit!!.dismiss()

@@ -48,9 +48,9 @@ class BrokerDueRepository @Inject constructor(private val mAppExecutors: AppExec
                 return true
             }
 
-            override fun createCall(): LiveData<ApiResponse<BuisnessUnit?>> {
+            override fun createCall(): LiveData<ApiResponse<BuisnessUnit>> {
                 Log.e("BoundResource", "createCall")
-                val url = AllUrlsAndConfig.getURLForFrameWork(setUpType,setUpUrl,
+                val url = AllUrlsAndConfig.getURLForFrameWork(setUpType,setUpUrl!!,
                         "/odata/BusinessUnits/getbusinessunitinfo",https)
 
                 val jsonObject = JsonObject()
@@ -91,12 +91,12 @@ class BrokerDueRepository @Inject constructor(private val mAppExecutors: AppExec
                 return true
             }
 
-            override fun createCall(): LiveData<ApiResponse<List<GetPayableDetails>?>> {
+            override fun createCall(): LiveData<ApiResponse<List<GetPayableDetails>>> {
 
                 Log.e("BoundResource", "createCall")
                 // Payable details come from the CRM URL helper, while business units use the
                 // framework one.
-                val url = AllUrlsAndConfig.getURLForCRM(setUpType,setUpUrl,
+                val url = AllUrlsAndConfig.getURLForCRM(setUpType,setUpUrl!!,
                         "/odata/broker/getPayableDetails",https)
 
                 val jsonObject = JsonObject()

@@ -68,7 +68,7 @@ class BrokerProfileFragment() : BaseFragment() {
             mBrokerProfileFactory
         ).get(BrokerProfileViewModel::class.java)
 
-        HomeActivity.getInstance().setToolbar(true, false, getString(R.string.brokerprofile), false, false)
+        HomeActivity.instance.setToolbar(true, false, getString(R.string.brokerprofile), false, false)
 
         mFragmentBrokerprofileBinding.viewModel = mBrokerProfileViewModel
         // This starts the chain: email lookup, then the profile details, then the form fields.
@@ -111,7 +111,7 @@ class BrokerProfileFragment() : BaseFragment() {
                 // Reads the profile that handleBrokerProfile last received. The !! calls throw if
                 // the details request has not yet succeeded. The same object is then changed in
                 // place and sent to the update call.
-                val brokerProfile = mBrokerProfileViewModel.getBrokerProfile()!!.value!!.data
+                val brokerProfile = mBrokerProfileViewModel.brokerProfile!!.value!!.data
                 // oldEmail takes the value at index 0 before the next line overwrites it with the
                 // typed mobile number, so these two lines cannot swap order.
                 brokerProfile!!.oldEmail = brokerProfile.communication!![0].value!!

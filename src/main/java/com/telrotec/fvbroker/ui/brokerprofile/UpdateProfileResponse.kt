@@ -2,6 +2,7 @@ package com.telrotec.fvbroker.ui.brokerprofile
 
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
+import com.telrotec.fvbroker.ui.forgetpassword.OutputList
 
 class UpdateProfileResponse {
 

@@ -68,7 +68,7 @@ class ForgetPasswordRepository @Inject constructor(private val mAppExecutors: Ap
                         setUpType, setUpUrl, https)
                 // The literal arguments are fixed for every request; only user name, email and
                 // sendMode vary.
-                return mWebservice.TokenForForgetPassword(urlForToken, loginUser.strUserName, loginUser.email, "1", "password", true, sendMode)
+                return mWebservice.TokenForForgetPassword(urlForToken, loginUser.strUserName!!, loginUser.email!!, "1", "password", true, sendMode)
             }
         }.asLiveData()
     }
@@ -202,20 +202,20 @@ class ForgetPasswordRepository @Inject constructor(private val mAppExecutors: Ap
      * request; -1 when unset.
      */
     val setUpType: Int
-        get() = get(Preference.getInstance(FvBrokerApp.getInstance() as Context), "PREF_SETUP_TYPE", -1)
+        get() = Preference.getInstance(FvBrokerApp.getInstance() as Context).get("PREF_SETUP_TYPE", -1)
 
     /**
      * Defaults to the text "null", not a Kotlin null, so a null check will not detect a missing
      * URL.
      */
     val setUpUrl: String
-        get() = get(Preference.getInstance(FvBrokerApp.getInstance() as Context), "PREF_SETUP_BASE_URL", "null")
+        get() = Preference.getInstance(FvBrokerApp.getInstance() as Context).get("PREF_SETUP_BASE_URL", "null")
 
     /**
      * Same "null" string default as setUpUrl when no token is stored.
      */
     val accessToken: String
-        get() = get(Preference.getInstance(FvBrokerApp.getInstance() as Context), "PREF_KEY_ACCESS_TOKEN", "null")
+        get() = Preference.getInstance(FvBrokerApp.getInstance() as Context).get("PREF_KEY_ACCESS_TOKEN", "null")
 
     /**
      * Plain HTTP unless "setup-https" has been stored as true.

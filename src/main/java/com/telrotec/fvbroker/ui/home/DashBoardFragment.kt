@@ -83,11 +83,11 @@ class DashBoardFragment : BaseFragment() {
 
         // These two observers are tied to the fragment's own lifecycle, not viewLifecycleOwner.
         // They therefore stay registered across view recreation until the fragment is destroyed.
-        mHomeFragmentViewModel.byEmailId.observe(this, { handleGetByEmailId(it) })
-        mHomeFragmentViewModel.prefixId.observe(this, { handlePrefixCategoryId(it) })
+        mHomeFragmentViewModel.getByEmailId().observe(this, { handleGetByEmailId(it) })
+        mHomeFragmentViewModel.getPrefixId().observe(this, { handlePrefixCategoryId(it) })
         HomeActivity.instance.setToolbar(
                 true, false, getString(R.string.homeFragmentTitle),
-                displayLogo = false, displayMenu = false
+                isHome = false, isLockDrawer = false
         )
         mFragmentHomeBinding.viewModel = mHomeFragmentViewModel
         initializeRecycleView()
@@ -151,7 +151,7 @@ class DashBoardFragment : BaseFragment() {
                 }
         )
 
-        mHomeFragmentViewModel.clickNews.observe(
+        mHomeFragmentViewModel.getClickNews().observe(
                 viewLifecycleOwner,
                 { integer ->
 
@@ -170,11 +170,11 @@ class DashBoardFragment : BaseFragment() {
                 }
         )
 
-        mHomeFragmentViewModel.clickNewsFeed.observe(
+        mHomeFragmentViewModel.getClickNewsFeed().observe(
                 viewLifecycleOwner,
                 { }
         )
-        mHomeFragmentViewModel.clickScheme.observe(
+        mHomeFragmentViewModel.getClickScheme().observe(
                 viewLifecycleOwner,
                 { }
         )
@@ -336,8 +336,8 @@ class DashBoardFragment : BaseFragment() {
         dashBoardDetailsModel.message =
             "Category 2-3 BHK are fully integrated residential complexProperty Residential complex with Matchless AmenitiesLocation Located on Southern Bypass With more Than 1500"
         (listDashBoardDetailsModel as ArrayList<DashBoardDetailsModel>).add(dashBoardDetailsModel)
-        mHomeFragmentViewModel.dashBoardDetailsListing =
-            listDashBoardDetailsModel as ArrayList<DashBoardDetailsModel>
+        mHomeFragmentViewModel.setDashBoardDetailsListing(
+            listDashBoardDetailsModel as ArrayList<DashBoardDetailsModel>)
     }
 
     /**
@@ -373,7 +373,7 @@ class DashBoardFragment : BaseFragment() {
         dashBoardDetailsModel.location = "Located On Southern ByPass With \n More Than 1500ft frontage"
         (alNewsFeedModel as ArrayList<NewsFeedModel>).add(dashBoardDetailsModel)
 
-        mHomeFragmentViewModel.newsFeedListing = alNewsFeedModel as ArrayList<NewsFeedModel>
+        mHomeFragmentViewModel.setNewsFeedListing(alNewsFeedModel as ArrayList<NewsFeedModel>)
     }
 
 
@@ -447,8 +447,8 @@ class DashBoardFragment : BaseFragment() {
                                     mArrayList!![i]!!.imageBiteArray
                             (alNewsFeedModel as ArrayList<NewsFeedModel>).add(dashBoardDetailsModel)
                         }
-                        mHomeFragmentViewModel.newsFeedListing =
-                                alNewsFeedModel as ArrayList<NewsFeedModel>
+                        mHomeFragmentViewModel.setNewsFeedListing(
+                                alNewsFeedModel as ArrayList<NewsFeedModel>)
                     }
                 }
                 // Only SUCCESS and ERROR close the progress dialog. LOADING just logs.

@@ -135,7 +135,7 @@ class DashBoardViewModel @Inject constructor(private val mDashBoadRepositoryNew:
         get() {
 
             newsfeedLivaData = MutableLiveData()
-            newsfeedLivaData = mDashBoadRepositoryNew.getNewFeed()
+            newsfeedLivaData = mDashBoadRepositoryNew.newFeed
             return newsfeedLivaData as LiveData<Resource<List<NewsFeedResponseModel>>>
         }
 
@@ -150,7 +150,7 @@ class DashBoardViewModel @Inject constructor(private val mDashBoadRepositoryNew:
         get() {
 
             newsLivaData = MutableLiveData()
-            newsLivaData = mDashBoadRepositoryNew.getNews()
+            newsLivaData = mDashBoadRepositoryNew.news
             return newsLivaData as LiveData<Resource<List<ModelNews>>>
         }
 
@@ -162,7 +162,7 @@ class DashBoardViewModel @Inject constructor(private val mDashBoadRepositoryNew:
         get() {
 
             modelSchemeLivaData = MutableLiveData()
-            modelSchemeLivaData = mDashBoadRepositoryNew.getScheme()
+            modelSchemeLivaData = mDashBoadRepositoryNew.scheme
             return modelSchemeLivaData as LiveData<Resource<List<ModelScheme>>>
         }
 

@@ -1,6 +1,7 @@
 package com.telrotec.fvbroker.ui.lead;
 
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.MotionEvent;
 import android.view.View;
@@ -26,6 +27,7 @@ import com.telrotec.fvbroker.util.AllUrlsAndConfig;
 import com.telrotec.fvbroker.util.DisplayDialog;
 import com.telrotec.fvbroker.util.SpinnerAdapter;
 import com.telrotec.fvbroker.util.Utils;
+import com.google.gson.JsonObject;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -298,7 +300,7 @@ public class NewLeadFragment extends BaseFragment implements View.OnTouchListene
      * Builds the Authorization header value from the saved access token.
      */
     private String getAccessToken() {
-        Preference refreshTokenPref = Preference.INSTANCE.getInstance(FvBrokerApp.instance);
+        SharedPreferences refreshTokenPref = Preference.INSTANCE.getInstance(FvBrokerApp.instance);
         String auth = "bearer "+refreshTokenPref.getString("PREF_KEY_ACCESS_TOKEN","null");
         return auth;
     }
@@ -314,7 +316,7 @@ public class NewLeadFragment extends BaseFragment implements View.OnTouchListene
      * false.
      */
     private Boolean getHttps() {
-        Preference loginPref = Preference.INSTANCE.getInstance(FvBrokerApp.instance);
+        SharedPreferences loginPref = Preference.INSTANCE.getInstance(FvBrokerApp.instance);
         return loginPref.getBoolean("setup-https", false);
     }
 
@@ -323,12 +325,12 @@ public class NewLeadFragment extends BaseFragment implements View.OnTouchListene
      * builder.
      */
     private Integer getSetUpType() {
-        Preference setUpPref = Preference.INSTANCE.getInstance(FvBrokerApp.instance);
+        SharedPreferences setUpPref = Preference.INSTANCE.getInstance(FvBrokerApp.instance);
         return setUpPref.getInt("PREF_SETUP_TYPE", -1);
     }
 
     private String getSetUpUrl() {
-        Preference setUpPref = Preference.INSTANCE.getInstance(FvBrokerApp.instance);
+        SharedPreferences setUpPref = Preference.INSTANCE.getInstance(FvBrokerApp.instance);
         return setUpPref.getString("PREF_SETUP_BASE_URL", "null");
     }
     /**
@@ -523,8 +525,8 @@ public class NewLeadFragment extends BaseFragment implements View.OnTouchListene
                                 JSONArray jsonArray = new JSONArray();
                                 JSONObject obj = new JSONObject(JsonObj_Respo);
                                 JSONArray  jsonObject =obj.getJSONArray("findData");
-                                // No placeholder row is added here, so position 0 is the first
-                                // server country.
+                                alCountryList.add(0,"Select Country");
+                                alIntCountryList.add(0,0);
                                 for (int i = 0; i < jsonObject.length(); i++) {
                                     JSONObject JObj = jsonObject.getJSONObject(i);
                                     String id = JObj.getString("id");
@@ -555,7 +557,7 @@ public class NewLeadFragment extends BaseFragment implements View.OnTouchListene
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 // Position maps straight to the id list because both lists were filled in the same
-                // order with no placeholder.
+                // order, placeholder first.
                 idCountryValue = alIntCountryList.get(position);
                 countrynameValue = spCountry.getItemAtPosition(spCountry.getSelectedItemPosition()).toString();
                 // Position 0 hides the state row and does not load states. Any other position
@@ -1204,10 +1206,48 @@ public class NewLeadFragment extends BaseFragment implements View.OnTouchListene
 
     @Override
     public void onClick(View v) {
-       // Only the lead list link is handled here. Clicks on save, the campaign description and the
-       // account field reach this method but do nothing.
+       // The lead list link opens the list. Save runs the field checks in order and, when they
+       // pass, creates the lead. Clicks on the campaign description and the account field do
+       // nothing.
        if(v.getId()==R.id.fragment_newlead_leadlist){
             startActivity(new Intent(getActivity(), LeadListActivity.class));        }
+       else if(v.getId()==R.id.fragment_newlead_tvSave && salutation() && FirstName() && LastName() && CompanyName()
+               && AddressLine1() && AddCountry() && AddState() && AddCity() && MobilePhone() && Email() && Owner()
+               && Priority() && Comments() && AccountType() && Account1() && leadSource() && ProductId()
+               && BudgetRange() && BudgetTo() && isCompaign()){
+            JsonObject addresses = new JsonObject();
+            addresses.addProperty("line1", etAddress1.getText().toString().trim());
+            addresses.addProperty("countryId", idCountryValue > 0 ? idCountryValue : null);
+            addresses.addProperty("stateId", idStateValue > 0 ? idStateValue : null);
+            addresses.addProperty("cityId", idCityValue > 0 ? idCityValue : null);
+            DisplayDialog.Companion.showProgressDialog(getActivity());
+            RetrofitUtil.retrofit(AllUrlsAndConfig.Companion.getURLForSfaWithOutMethod(getSetUpType(),
+                    getSetUpUrl(), getHttps())).CreateNewLeads(tokenconcat_newcontact,
+                    idSalutationValue > 0 ? String.valueOf(idSalutationValue) : null, etName.getText().toString().trim(),
+                    etLastName.getText().toString().trim(), etMobile.getText().toString().trim(),
+                    etEmail.getText().toString().trim(), addresses,
+                    idBudgetFromValue > 0 ? alIntBudgetFromCode.get(idBudgetFromValue) : null,
+                    idBudgetFromValue > 1 && !alIntBudgetToCode.isEmpty() ? alIntBudgetToCode.get(idBudgetTo) : null,
+                    idCityValue > 0 ? String.valueOf(idCityValue) : null, "0", etComments.getText().toString().trim(),
+                    originId > 0 ? String.valueOf(originId) : null, ownerId > 0 ? String.valueOf(ownerId) : null
+            ).enqueue(new Callback<ResponseBody>() {
+                @Override
+                public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                    DisplayDialog.Companion.dismissProgressDialog();
+                    try {
+                        lead_msg = response.isSuccessful() ? response.body().string() : response.errorBody().string();
+                    } catch (IOException e) {
+                        lead_msg = getString(R.string.alert_something_went_wrong);
+                    }
+                    Utils.Companion.showSnackBar(getActivity(), etComments, lead_msg);
+                }
+                @Override
+                public void onFailure(Call<ResponseBody> call, Throwable t) {
+                    DisplayDialog.Companion.dismissProgressDialog();
+                    Utils.Companion.showSnackBar(getActivity(), etComments, getString(R.string.alert_something_went_wrong));
+                }
+            });
+       }
     }
 
     @Override

@@ -75,7 +75,7 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
                     alertDialog!!.setCancelable(false)
                     alertDialog!!.show()
 
-                } else if (!user.isValidPassword) {
+                } else if (!user.isValidPassword()) {
                     alertDialog = LottieAlertDialog.Builder(
                         this@LoginActivity,
                         DialogTypes.TYPE_ERROR
@@ -225,10 +225,10 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
                     Log.e("handleAuthenticationResponse1234", "" + responseResource.data)
 
 
-                    set(Preference.getInstance(FvBrokerApp.getInstance()),"USER_NAME",responseResource.data!!.strUserName!!)
+                    Preference.getInstance(FvBrokerApp.getInstance()).set("USER_NAME",responseResource.data!!.strUserName!!)
                     // The read uses the same user name as its default, so the logged value matches
                     // what was just written either way.
-                    Log.e("USERNAME", get(Preference.getInstance(FvBrokerApp.getInstance()),"USER_NAME",responseResource.data!!.strUserName!!))
+                    Log.e("USERNAME", Preference.getInstance(FvBrokerApp.getInstance()).get("USER_NAME",responseResource.data!!.strUserName!!))
                     DisplayDialog.dismissProgressDialog()
 
                     // CLEAR_TOP together with finish() keeps the login screen off the back stack

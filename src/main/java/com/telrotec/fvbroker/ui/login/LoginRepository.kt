@@ -40,7 +40,7 @@ class LoginRepository @Inject constructor(internal val mLoginUserDao: LoginUserD
                 Log.e("BoundResource", "createCall")
                 val url: String = AllUrlsAndConfig.getURLForToken(setUpType,setUpUrl,https)
 
-                return mWebservice.Login(url, mloginUser.strUserName, mloginUser.strPassword
+                return mWebservice.Login(url, mloginUser.strUserName!!, mloginUser.strPassword!!
                     , "365", "password", true)!!
 
             }
@@ -76,7 +76,7 @@ class LoginRepository @Inject constructor(internal val mLoginUserDao: LoginUserD
                     , "/odata/Users/AuthenticateUser", https)
 
                 return mWebservice.UserAuthentication(url, "bearer $accessToken"
-                    , user!!.strUserName, user.strPassword, true)!!
+                    , user!!.strUserName!!, user.strPassword!!, true)!!
 
             }
 
@@ -87,10 +87,10 @@ class LoginRepository @Inject constructor(internal val mLoginUserDao: LoginUserD
                 val strEmail = item.email1
                 val strUIID = item.uiid!!
 
-                set(Preference.getInstance(FvBrokerApp.getInstance() as Context), "USER_ID", strUserId!!)
-                set(Preference.getInstance(FvBrokerApp.getInstance() as Context), "TENANT_ID", strTenantId!!)
-                set(Preference.getInstance(FvBrokerApp.getInstance() as Context), "USER_EMAIL", strEmail!!)
-                set(Preference.getInstance(FvBrokerApp.getInstance() as Context), "uiid", strUIID)
+                Preference.getInstance(FvBrokerApp.getInstance() as Context).set("USER_ID", strUserId!!)
+                Preference.getInstance(FvBrokerApp.getInstance() as Context).set("TENANT_ID", strTenantId!!)
+                Preference.getInstance(FvBrokerApp.getInstance() as Context).set("USER_EMAIL", strEmail!!)
+                Preference.getInstance(FvBrokerApp.getInstance() as Context).set("uiid", strUIID)
                 val mUser = LoginUser(user!!.strUserName, user.strPassword, strEmail)
                 updateUser(mUser)
 
@@ -102,13 +102,13 @@ class LoginRepository @Inject constructor(internal val mLoginUserDao: LoginUserD
 
     }
     val setUpType: Int
-        get() = get(Preference.getInstance(FvBrokerApp.getInstance() as Context), "PREF_SETUP_TYPE", -1)
+        get() = Preference.getInstance(FvBrokerApp.getInstance() as Context).get("PREF_SETUP_TYPE", -1)
 
     val setUpUrl: String
-        get() = get(Preference.getInstance(FvBrokerApp.getInstance() as Context), "PREF_SETUP_BASE_URL", "null")
+        get() = Preference.getInstance(FvBrokerApp.getInstance() as Context).get("PREF_SETUP_BASE_URL", "null")
 
     val accessToken: String
-        get() = get(Preference.getInstance(FvBrokerApp.getInstance() as Context), "PREF_KEY_ACCESS_TOKEN", "null")
+        get() = Preference.getInstance(FvBrokerApp.getInstance() as Context).get("PREF_KEY_ACCESS_TOKEN", "null")
 
 
     fun insert(user: LoginUser) {
@@ -116,7 +116,7 @@ class LoginRepository @Inject constructor(internal val mLoginUserDao: LoginUserD
     }
 
     fun saveAccessToken(accessToken: String?) {
-        if (accessToken != null) set(Preference.getInstance(FvBrokerApp.getInstance() as Context), "PREF_KEY_ACCESS_TOKEN", accessToken)
+        if (accessToken != null) Preference.getInstance(FvBrokerApp.getInstance() as Context).set("PREF_KEY_ACCESS_TOKEN", accessToken)
     }
 
     fun updateUser(user: LoginUser) {
@@ -124,7 +124,7 @@ class LoginRepository @Inject constructor(internal val mLoginUserDao: LoginUserD
     }
 
     fun deleteSharedPreference() {
-        deleteForLogOut(Preference.getInstance(FvBrokerApp.getInstance() as Context))
+        Preference.getInstance(FvBrokerApp.getInstance() as Context).deleteForLogOut()
     }
 
     fun deleteAllUser() {

@@ -2,6 +2,7 @@ package com.telrotec.fvbroker.ui.profile
 
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
+import com.telrotec.fvbroker.ui.forgetpassword.OutputList
 
 /**
  * Gson response of the change-password call; fields absent from the JSON stay null.

@@ -37,7 +37,7 @@ class ProfileRepository @Inject constructor(
      */
     internal inner class deleteUserDetails : AsyncTask<String, Void, Void>() {
         override fun doInBackground(vararg params: String?): Void? {
-            deleteForLogOut(Preference.getInstance(FvBrokerApp.getInstance()))
+            Preference.getInstance(FvBrokerApp.getInstance()).deleteForLogOut()
             return null
         }
     }
@@ -120,7 +120,7 @@ class ProfileRepository @Inject constructor(
                 // The type, base URL and https flag read here are the values SetUpRepository
                 // writes under the same keys.
                 val url = AllUrlsAndConfig.getURLForFrameWork(getSetUpType(),
-                    getSetUpUrl(), "/odata/Users/ChangePassword", getHttps())
+                    getSetUpUrl()!!, "/odata/Users/ChangePassword", getHttps())
 
                 return mWebservice.ChangePassword(url, "bearer " + getAccessToken(), jsonObject)
             }

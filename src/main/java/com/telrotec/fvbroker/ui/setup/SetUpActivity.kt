@@ -86,7 +86,7 @@ class SetUpActivity : BaseActivity(), LifecycleOwner {
         // Rebuilds both lists from scratch, in the order of `it`, so spinner position i always
         // names arrSettings[i]. Example: three setups with only the second marked selected give
         // indexR = 1, and the spinner moves to the second name.
-        mSetUpViewModel.allSetting.observe(this, androidx.lifecycle.Observer {
+        mSetUpViewModel.getAllSetting().observe(this, androidx.lifecycle.Observer {
             if (it != null && it.isNotEmpty()) {
                 add.visibility = View.VISIBLE
                 fragment_setup_spEnterprizr.visibility = View.VISIBLE
@@ -128,7 +128,7 @@ class SetUpActivity : BaseActivity(), LifecycleOwner {
             }
         })
 
-        mSetUpViewModel.selectedSetting.observe(this, androidx.lifecycle.Observer {
+        mSetUpViewModel.getSelectedSetting().observe(this, androidx.lifecycle.Observer {
             // Null clears the form, including the HTTPS checkbox.
             if (it == null) {
                 fragment_setup_etInfo.setText("")
@@ -142,7 +142,7 @@ class SetUpActivity : BaseActivity(), LifecycleOwner {
         })
 
         // Only value 2 shows the check mark. Any other value, null included, hides it.
-        mSetUpViewModel.setUpValue.observe(this, androidx.lifecycle.Observer {
+        mSetUpViewModel.getSetUpValue().observe(this, androidx.lifecycle.Observer {
             when (it) {
                 2 -> {
                     imgAzureCheck.visibility = View.VISIBLE
@@ -153,19 +153,19 @@ class SetUpActivity : BaseActivity(), LifecycleOwner {
             }
         })
 
-        mSetUpViewModel.addNewSetup.observe(this, androidx.lifecycle.Observer {
+        mSetUpViewModel.getAddNewSetup().observe(this, androidx.lifecycle.Observer {
             fragment_setup_etInfo.setText("")
             fragment_setup_etServerUrl.setText("")
             mSetUpViewModel.setSelectedSetting()
         })
 
-        mSetUpViewModel.onClickAzureEvent.observe(this, Observer {
+        mSetUpViewModel.getOnClickAzureEvent().observe(this, Observer {
             showCustomDialogForCloud()
         })
 
         // Checks run in order: enterprise name first, then URL. Only the first failure is shown,
         // and nothing is saved or navigated until both pass.
-        mSetUpViewModel.settingForSave.observe(this, Observer {
+        mSetUpViewModel.getSettingForSave().observe(this, Observer {
             if (!it.isEnterpriseNameValid()) {
                 alertDialog = LottieAlertDialog.Builder(this, DialogTypes.TYPE_ERROR)
                     .setDescription(getString(R.string.alert_please_enter_enterprise_name))
@@ -196,7 +196,7 @@ class SetUpActivity : BaseActivity(), LifecycleOwner {
                 // is chosen, so a new one is inserted, marked selected. Otherwise the chosen one
                 // is updated by id.
                 val selectedSetting = MutableLiveData<Setup?>()
-                selectedSetting.value = mSetUpViewModel.selectedSetting.value
+                selectedSetting.value = mSetUpViewModel.getSelectedSetting().value
                 if (selectedSetting.value == null) {
                     val setting = Setup(
                         it.enterpriseName, it.databaseName, it.appUrl,

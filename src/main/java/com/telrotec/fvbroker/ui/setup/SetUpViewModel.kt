@@ -149,7 +149,7 @@ class SetUpViewModel @Inject constructor(
 
     fun setSetUpValue() {
         //set setUp Type according to the repository's current Setup
-        mSetUpType.value = mSetUpRepository.setUpType
+        mSetUpType.value = mSetUpRepository.getSetUpType()
     }
 
     fun getSetUpValue(): SingleLiveEvent<Int> {

@@ -1,0 +1,20 @@
+package com.telrotec.fvbroker.custom;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.Spinner;
+
+public class SearchableSpinner extends Spinner {
+
+    public SearchableSpinner(Context context) {
+        super(context);
+    }
+
+    public SearchableSpinner(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public SearchableSpinner(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+}

@@ -1,0 +1,30 @@
+package com.telrotec.fvbroker.network
+
+import android.os.Handler
+import android.os.Looper
+import java.util.concurrent.Executor
+import java.util.concurrent.Executors
+import javax.inject.Inject
+import javax.inject.Singleton
+
+@Singleton
+class AppExecutors @Inject constructor() {
+
+    private val diskIO: Executor = Executors.newSingleThreadExecutor()
+    private val networkIO: Executor = Executors.newFixedThreadPool(3)
+    private val mainThread: Executor = MainThreadExecutor()
+
+    fun diskIO(): Executor = diskIO
+
+    fun networkIO(): Executor = networkIO
+
+    fun mainThread(): Executor = mainThread
+
+    private class MainThreadExecutor : Executor {
+        private val mainThreadHandler = Handler(Looper.getMainLooper())
+
+        override fun execute(command: Runnable) {
+            mainThreadHandler.post(command)
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.telrotec.fvbroker.network
+
+enum class Status {
+    SUCCESS,
+    ERROR,
+    LOADING
+}

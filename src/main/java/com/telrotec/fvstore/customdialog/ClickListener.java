@@ -1,0 +1,5 @@
+package com.telrotec.fvstore.customdialog;
+
+public interface ClickListener {
+    void onClick(LottieAlertDialog dialog);
+}
