@@ -32,3 +32,11 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
   -J "$T/generated-sources/r" --extra-packages "$extra" \
   --min-sdk-version 21 --target-sdk-version 29 \
   -F "$T/resources.ap_"
+# Robolectric reads the resources and manifest from here.
+mkdir -p "$T/test-classes/com/android/tools"
+cat > "$T/test-classes/com/android/tools/test_config.properties" <<PROPS
+android_resource_apk=$(realpath "$T/resources.ap_")
+android_merged_manifest=$(realpath src/main/AndroidManifest.xml)
+android_merged_assets=$(realpath src/main/assets)
+android_custom_package=com.telrotec.fvbroker
+PROPS
