@@ -8,11 +8,11 @@ import com.google.gson.annotations.SerializedName
  */
 class FindDatum {
     @Expose
-    @SerializedName("name")
+    @SerializedName("fullName")
     val name: String? = null
 
     @Expose
-    @SerializedName("stage")
+    @SerializedName("status")
     val stage: String? = null
 
     @Expose

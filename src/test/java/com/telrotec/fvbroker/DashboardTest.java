@@ -1,0 +1,119 @@
+package com.telrotec.fvbroker;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.SharedPreferences;
+import android.webkit.WebView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.telrotec.fvbroker.sharedpref.Preference;
+import com.telrotec.fvbroker.ui.home.HomeActivity;
+import com.telrotec.fvbroker.ui.home.viewpage.ViewPageActivity;
+
+import erpstub.ErpServer;
+
+import java.util.LinkedHashSet;
+import java.util.Set;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class DashboardTest {
+    private ErpServer server;
+
+    @Before
+    public void startServer() {
+        server = ErpServer.start(0);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void tabsShowTheServersItemsAndACardOpensItsProjectPage() {
+        AppDriver app = new AppDriver().launchWithServer(server.port()).login("broker1", "Broker@123");
+        settleUntil(app, () -> app.current() instanceof HomeActivity);
+        SharedPreferences prefs = Preference.INSTANCE.getInstance(RuntimeEnvironment.getApplication());
+        String news = shown(app, "rvDashBoardImgList", "news");
+        for (JsonElement e : items("news")) {
+            assertTrue(news, news.contains("tvTitle: " + str(e, "parentBUName")));
+            assertTrue(news, news.contains("tvBrokerName: " + str(e, "buName")));
+        }
+
+        settleUntil(app, () -> prefs.contains(Preference.PREFIX_TYPE_ID) && prefs.contains(Preference.UNIT_HOLD_LIMIT));
+        JsonObject broker = items("brokers").get(0).getAsJsonObject();
+        assertEquals(broker.get("unitHoldDays").getAsInt(), prefs.getInt(Preference.UNIT_HOLD_DAYS, -1));
+        assertEquals(broker.get("totalBlockedUnit").getAsInt(), prefs.getInt(Preference.TOTAL_BLOCKED_UNIT, -1));
+        assertEquals(broker.get("unitHoldLimit").getAsInt(), prefs.getInt(Preference.UNIT_HOLD_LIMIT, -1));
+        assertEquals(items("documentTypes").get(0).getAsJsonObject().get("id").getAsInt(), prefs.getInt(Preference.PREFIX_TYPE_ID, -1));
+
+        app.click("llBrokerScheme1");
+        String schemes = shown(app, "rvBrokerSchemeList", "schemes");
+        for (JsonElement e : items("schemes")) {
+            assertTrue(schemes, schemes.contains(str(e, "buName")));
+            assertTrue(schemes, schemes.contains(str(e, "remarks")));
+        }
+
+        app.click("llNewsFeed1");
+        String feed = shown(app, "rvDashBoardNewsFeedList", "newsFeed");
+        for (JsonElement e : items("newsFeed")) {
+            assertTrue(feed, feed.contains("tvName: " + str(e, "buName")));
+            assertTrue(feed, feed.contains("tvCategory: " + str(e, "remarks1")));
+            assertTrue(feed, feed.contains("tvProperty: " + str(e, "remarks2")));
+            assertTrue(feed, feed.contains("tvLocation: " + str(e, "remarks3")));
+        }
+
+        app.click("llWhatNew");
+        shown(app, "rvDashBoardImgList", "news");
+        JsonElement second = items("news").get(1);
+        RecyclerView cards = (RecyclerView) app.view("rvDashBoardImgList");
+        cards.scrollToPosition(1);
+        app.settle();
+        cards.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.llParent).performClick();
+        settleUntil(app, () -> app.current() instanceof ViewPageActivity);
+        String url = "http://127.0.0.1:" + server.port() + "/projects/" + str(second, "id");
+        assertTrue(String.valueOf(app.current()), app.current() instanceof ViewPageActivity);
+        assertEquals(url, app.current().getIntent().getStringExtra("urlload"));
+        assertEquals(url, shadowOf((WebView) app.view("webView")).getLastLoadedUrl());
+    }
+
+    private JsonArray items(String name) {
+        return server.data().getAsJsonArray(name);
+    }
+
+    private static String str(JsonElement e, String field) {
+        return e.getAsJsonObject().get(field).getAsString();
+    }
+
+    /** The screen's texts while the list is scrolled over each of its rows, once it holds the server's items. */
+    private String shown(AppDriver app, String listId, String items) {
+        RecyclerView list = (RecyclerView) app.view(listId);
+        int count = items(items).size();
+        settleUntil(app, () -> list.getAdapter() != null && list.getAdapter().getItemCount() == count);
+        Set<String> texts = new LinkedHashSet<>();
+        for (int i = 0; i < count; i++) {
+            list.scrollToPosition(i);
+            texts.addAll(app.settle().screenTexts());
+        }
+        return String.join("\n", texts);
+    }
+
+    /** Settles again while the app's background steps (disk, Room) run between its HTTP calls. */
+    private static void settleUntil(AppDriver app, BooleanSupplier done) {
+        for (int i = 0; i < 40 && !done.getAsBoolean(); i++) app.settle();
+    }
+}
