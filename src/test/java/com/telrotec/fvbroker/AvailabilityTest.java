@@ -18,12 +18,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.telrotec.fvbroker.sharedpref.Preference;
 import com.telrotec.fvbroker.ui.availability.StatusMatrixActivity;
-import com.telrotec.fvbroker.ui.home.HomeActivity;
 
-import erpstub.ErpServer;
-
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -34,18 +29,7 @@ import java.util.Calendar;
 import java.util.Iterator;
 
 @RunWith(RobolectricTestRunner.class)
-public class AvailabilityTest {
-    private ErpServer server;
-
-    @Before
-    public void startServer() {
-        server = ErpServer.start(0);
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
+public class AvailabilityTest extends ServerTest {
 
     @Test
     public void availableUnitIsQuotedBlockedAndTheMatrixShowsItBlocked() {
@@ -97,7 +81,7 @@ public class AvailabilityTest {
             Iterator<JsonElement> towers = server.data().getAsJsonArray("towers").iterator();
             while (towers.hasNext()) if (towers.next().getAsJsonObject().get("buId").getAsInt() == 2) towers.remove();
         }
-        AppDriver app = loggedIn().drawer("availability")
+        AppDriver app = availability()
                 .select("fragment_project_info_ssBusinessUnit", 1)
                 .click("fragment_project_info_tvSave");
         assertTrue(app.screenTexts().toString(), app.screenTexts().contains("snackbar_text: Please select tower"));
@@ -115,7 +99,7 @@ public class AvailabilityTest {
     }
 
     private AppDriver openMatrixOfTowerA() {
-        AppDriver app = loggedIn().drawer("availability")
+        AppDriver app = availability()
                 .select("fragment_project_info_ssBusinessUnit", 0)
                 .select("fragment_project_info_spTower", 0)
                 .click("fragment_project_info_tvSave");
@@ -123,18 +107,11 @@ public class AvailabilityTest {
         return app;
     }
 
-    /**
-     * Logged in, on the dashboard, once it has stored the broker's hold limit. settle() waits for HTTP
-     * calls only, not for the app's disk executor (Room) that login and the dashboard go through.
-     */
-    private AppDriver loggedIn() {
-        AppDriver app = new AppDriver().launchWithServer(server.port()).login("broker1", "Broker@123");
+    /** The availability screen, opened once the dashboard has stored the broker's hold limit. */
+    private AppDriver availability() {
+        AppDriver app = loggedIn("broker1", "Broker@123");
         SharedPreferences prefs = Preference.INSTANCE.getInstance(RuntimeEnvironment.getApplication());
-        long end = System.currentTimeMillis() + 30_000;
-        while (!(app.current() instanceof HomeActivity && prefs.contains("unitHoldLimit")) && System.currentTimeMillis() < end)
-            app.settle();
-        assertTrue(String.valueOf(app.current()), app.current() instanceof HomeActivity);
-        return app;
+        return app.until(() -> prefs.contains("unitHoldLimit")).drawer("availability");
     }
 
     private JsonObject unit(int id) {

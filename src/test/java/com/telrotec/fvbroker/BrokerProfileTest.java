@@ -3,42 +3,23 @@ package com.telrotec.fvbroker;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.Button;
-
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.telrotec.fvbroker.ui.home.HomeActivity;
 
-import erpstub.ErpServer;
-
-import java.util.function.BooleanSupplier;
-
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class BrokerProfileTest {
-    private ErpServer server;
+public class BrokerProfileTest extends ServerTest {
     private AppDriver app;
 
     @Before
     public void openProfile() {
-        server = ErpServer.start(0);
-        app = new AppDriver().launchWithServer(server.port()).login("broker1", "Broker@123");
-        settleUntil(() -> app.current() instanceof HomeActivity);
-        app.drawer("brokerprofile");
-        settleUntil(() -> !app.text("edtMobile").isEmpty());
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
+        app = loggedIn("broker1", "Broker@123").drawer("brokerprofile");
+        app.until(() -> !app.text("edtMobile").isEmpty());
     }
 
     @Test
@@ -59,7 +40,7 @@ public class BrokerProfileTest {
         assertEquals(address.get("zipCode").getAsString(), app.text("edtPostalCode"));
 
         app.type("edtMobile", "9123456780").type("edtPhone", "03340009999").click("tvUpdate");
-        settleUntil(() -> app.dialogText().contains("Profile Updated Successfully"));
+        app.until(() -> app.dialogText().contains("Profile Updated Successfully"));
         assertTrue(app.dialogText(), app.dialogText().contains("Profile Updated Successfully"));
         assertEquals("9123456780", communication(broker(), 0));
         assertEquals("03340009999", communication(broker(), 1));
@@ -70,7 +51,7 @@ public class BrokerProfileTest {
         String mobile = app.text("edtMobile"), phone = app.text("edtPhone");
         app.type("edtMobile", "").type("edtPhone", "03340009999").click("tvUpdate");
         assertTrue(app.dialogText(), app.dialogText().contains("Please Enter Mobile Number"));
-        pressDialogButton();
+        app.press("OK");
         app.type("edtMobile", "9123456780").type("edtPhone", "").click("tvUpdate");
         assertTrue(app.dialogText(), app.dialogText().contains("Please Enter Phone Number"));
         assertEquals(mobile, communication(broker(), 0));
@@ -88,26 +69,5 @@ public class BrokerProfileTest {
     private static String communication(JsonObject broker, int index) {
         JsonArray c = broker.getAsJsonArray("communication");
         return c.get(index).getAsJsonObject().get("value").getAsString();
-    }
-
-    private void pressDialogButton() {
-        View root = app.shownDialog().getWindow().getDecorView();
-        find(root).performClick();
-        app.settle();
-    }
-
-    private static Button find(View v) {
-        if (v instanceof Button) return (Button) v;
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                Button b = find(((ViewGroup) v).getChildAt(i));
-                if (b != null) return b;
-            }
-        return null;
-    }
-
-    /** Settles again while the app's background steps (disk, Room) run between its HTTP calls. */
-    private void settleUntil(BooleanSupplier done) {
-        for (int i = 0; i < 40 && !done.getAsBoolean(); i++) app.settle();
     }
 }

@@ -13,40 +13,22 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.telrotec.fvbroker.sharedpref.Preference;
-import com.telrotec.fvbroker.ui.home.HomeActivity;
 import com.telrotec.fvbroker.ui.home.viewpage.ViewPageActivity;
-
-import erpstub.ErpServer;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
-import java.util.function.BooleanSupplier;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
-public class DashboardTest {
-    private ErpServer server;
-
-    @Before
-    public void startServer() {
-        server = ErpServer.start(0);
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
+public class DashboardTest extends ServerTest {
 
     @Test
     public void tabsShowTheServersItemsAndACardOpensItsProjectPage() {
-        AppDriver app = new AppDriver().launchWithServer(server.port()).login("broker1", "Broker@123");
-        settleUntil(app, () -> app.current() instanceof HomeActivity);
+        AppDriver app = loggedIn("broker1", "Broker@123");
         SharedPreferences prefs = Preference.INSTANCE.getInstance(RuntimeEnvironment.getApplication());
         String news = shown(app, "rvDashBoardImgList", "news");
         for (JsonElement e : items("news")) {
@@ -54,7 +36,7 @@ public class DashboardTest {
             assertTrue(news, news.contains("tvBrokerName: " + str(e, "buName")));
         }
 
-        settleUntil(app, () -> prefs.contains(Preference.PREFIX_TYPE_ID) && prefs.contains(Preference.UNIT_HOLD_LIMIT));
+        app.until(() -> prefs.contains(Preference.PREFIX_TYPE_ID) && prefs.contains(Preference.UNIT_HOLD_LIMIT));
         JsonObject broker = items("brokers").get(0).getAsJsonObject();
         assertEquals(broker.get("unitHoldDays").getAsInt(), prefs.getInt(Preference.UNIT_HOLD_DAYS, -1));
         assertEquals(broker.get("totalBlockedUnit").getAsInt(), prefs.getInt(Preference.TOTAL_BLOCKED_UNIT, -1));
@@ -84,7 +66,7 @@ public class DashboardTest {
         cards.scrollToPosition(1);
         app.settle();
         cards.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.llParent).performClick();
-        settleUntil(app, () -> app.current() instanceof ViewPageActivity);
+        app.until(() -> app.current() instanceof ViewPageActivity);
         String url = "http://127.0.0.1:" + server.port() + "/projects/" + str(second, "id");
         assertTrue(String.valueOf(app.current()), app.current() instanceof ViewPageActivity);
         assertEquals(url, app.current().getIntent().getStringExtra("urlload"));
@@ -103,17 +85,12 @@ public class DashboardTest {
     private String shown(AppDriver app, String listId, String items) {
         RecyclerView list = (RecyclerView) app.view(listId);
         int count = items(items).size();
-        settleUntil(app, () -> list.getAdapter() != null && list.getAdapter().getItemCount() == count);
+        app.until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == count);
         Set<String> texts = new LinkedHashSet<>();
         for (int i = 0; i < count; i++) {
             list.scrollToPosition(i);
             texts.addAll(app.settle().screenTexts());
         }
         return String.join("\n", texts);
-    }
-
-    /** Settles again while the app's background steps (disk, Room) run between its HTTP calls. */
-    private static void settleUntil(AppDriver app, BooleanSupplier done) {
-        for (int i = 0; i < 40 && !done.getAsBoolean(); i++) app.settle();
     }
 }

@@ -7,32 +7,15 @@ import com.telrotec.fvbroker.ui.home.HomeActivity;
 import com.telrotec.fvbroker.ui.login.LoginActivity;
 import com.telrotec.fvbroker.ui.splash.SplashScreenActivity;
 
-import erpstub.ErpServer;
-
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class LoginTest {
-    private ErpServer server;
-
-    @Before
-    public void startServer() {
-        server = ErpServer.start(0);
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
-
+public class LoginTest extends ServerTest {
     @Test
     public void rightPasswordReachesHomeWithTheUserAndTheNextStartGoesStraightThere() {
-        AppDriver app = new AppDriver().launchWithServer(server.port()).login("broker1", "Broker@123");
-        assertTrue(app.current() instanceof HomeActivity);
+        AppDriver app = loggedIn("broker1", "Broker@123");
         assertEquals("broker1", app.text("tvUserName"));
         assertEquals("broker1@example.com", app.text("tvEmailid"));
 

@@ -9,41 +9,21 @@ import android.widget.Spinner;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.telrotec.fvbroker.ui.home.HomeActivity;
-
-import erpstub.ErpServer;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class NewLeadTest {
-    private ErpServer server;
-
-    @Before
-    public void startServer() {
-        server = ErpServer.start(0);
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
-
+public class NewLeadTest extends ServerTest {
     @Test
     public void listsFillFromTheServerAndSaveStoresTheLead() {
-        AppDriver app = new AppDriver().launchWithServer(server.port()).login("broker2", "Broker@456");
-        until(app, () -> app.current() instanceof HomeActivity);
-        app.drawer("lead");
-        until(app, () -> items(app, "fragment_newlead_spSource").size() > 0 && items(app, "fragment_newlead_spSalutation").size() > 0
+        AppDriver app = loggedIn("broker2", "Broker@456").drawer("lead");
+        app.until(() -> items(app, "fragment_newlead_spSource").size() > 0 && items(app, "fragment_newlead_spSalutation").size() > 0
                 && items(app, "fragment_newlead_spCountry").size() > 0 && items(app, "fragment_newlead_spProject").size() > 0
                 && items(app, "fragment_newlead_spBudgetFrom").size() > 0 && items(app, "fragment_newlead_spPriority").size() > 0
                 && items(app, "fragment_newlead_spOwner").size() > 0 && items(app, "fragment_newlead_spAccountType").size() > 0);
@@ -60,16 +40,16 @@ public class NewLeadTest {
         assertEquals(View.GONE, app.view("fragment_newlead_llState").getVisibility());
 
         app.select("fragment_newlead_spCountry", 1);
-        until(app, () -> items(app, "fragment_newlead_spState").size() > 0);
+        app.until(() -> items(app, "fragment_newlead_spState").size() > 0);
         assertEquals(View.VISIBLE, app.view("fragment_newlead_llState").getVisibility());
         assertEquals(Arrays.asList("Select State", "West Bengal", "Maharashtra"), items(app, "fragment_newlead_spState"));
         app.select("fragment_newlead_spState", 2);
-        until(app, () -> items(app, "fragment_newlead_spCity").size() > 0);
+        app.until(() -> items(app, "fragment_newlead_spCity").size() > 0);
         assertEquals(View.VISIBLE, app.view("fragment_newlead_llCity").getVisibility());
         assertEquals(Arrays.asList("Select City", "Mumbai", "Pune"), items(app, "fragment_newlead_spCity"));
         app.select("fragment_newlead_spCity", 2)
                 .select("fragment_newlead_spBudgetFrom", 2);
-        until(app, () -> items(app, "fragment_newlead_spBudgetTo").size() > 0);
+        app.until(() -> items(app, "fragment_newlead_spBudgetTo").size() > 0);
         assertEquals(Arrays.asList("75 Lakh", "1 Crore", "2 Crore"), items(app, "fragment_newlead_spBudgetTo"));
 
         app.select("fragment_newlead_spBudgetTo", 1)
@@ -83,7 +63,8 @@ public class NewLeadTest {
                 .type("fragment_newlead_etComments", "Looking for a 3 BHK")
                 .click("fragment_newlead_tvSave");
 
-        until(app, () -> app.screenTexts().toString().contains("LD/0003"));
+        app.until(() -> app.screenTexts().toString().contains("LD/0003"));
+        assertTrue(app.current() + " " + app.dialogText() + " " + app.screenTexts(), app.screenTexts().toString().contains("LD/0003"));
         JsonArray leads = server.data().getAsJsonArray("leads");
         assertEquals(3, leads.size());
         JsonObject lead = leads.get(2).getAsJsonObject();
@@ -104,13 +85,6 @@ public class NewLeadTest {
         assertEquals(1, address.get("countryId").getAsInt());
         assertEquals(2, address.get("stateId").getAsInt());
         assertEquals(4, address.get("cityId").getAsInt());
-    }
-
-    /** Settles until the condition holds: the app's work runs on other threads between HTTP calls. */
-    private static void until(AppDriver app, BooleanSupplier done) {
-        long deadline = System.currentTimeMillis() + 60_000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < deadline) app.settle();
-        assertTrue(app.current() + " " + app.dialogText() + " " + app.screenTexts(), done.getAsBoolean());
     }
 
     private static List<String> items(AppDriver app, String spinnerId) {
