@@ -438,7 +438,7 @@ public class ErpServer {
         for (JsonObject b : brokerRecords(email))
             out.add(obj("id", num(b, "id", 0), "code", str(b, "code"), "broker", str(b, "description"), "contactPerson", str(b, "contactPerson"),
                     "group", str(b.getAsJsonObject("brokerGroup"), "description"), "salesPersonId", num(b, "salesPersonId", 0),
-                    "tenantId", num(b, "tenantId", 0), "unitBlockRight", true, "unitHoldDays", num(b, "unitHoldDays", 0),
+                    "tenantId", num(b, "tenantId", 0), "unitBlockRight", b.get("unitBlockRight"), "unitHoldDays", num(b, "unitHoldDays", 0),
                     "unitHoldLimit", num(b, "unitHoldLimit", 0), "totalBlockedUnit", num(b, "totalBlockedUnit", 0)));
         return out;
     }

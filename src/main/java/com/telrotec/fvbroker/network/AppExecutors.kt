@@ -11,12 +11,9 @@ import javax.inject.Singleton
 class AppExecutors @Inject constructor() {
 
     private val diskIO: Executor = Executors.newSingleThreadExecutor()
-    private val networkIO: Executor = Executors.newFixedThreadPool(3)
     private val mainThread: Executor = MainThreadExecutor()
 
     fun diskIO(): Executor = diskIO
-
-    fun networkIO(): Executor = networkIO
 
     fun mainThread(): Executor = mainThread
 
