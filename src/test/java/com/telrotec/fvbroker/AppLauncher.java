@@ -12,7 +12,8 @@ import java.io.File;
 /**
  * The README's start command: runs the app in Robolectric as a phone would, with the ERP server
  * stand-in on 127.0.0.1 (-Dport, default 8089). -Dsteps takes ';'-separated steps:
- * type:ID=TEXT, click:ID, select:ID=POSITION, drawer:MENU_ITEM_ID, back, wait:MILLIS.
+ * type:ID=TEXT, click:ID, select:ID=POSITION, drawer:MENU_ITEM_ID, back, wait:MILLIS, press:LABEL,
+ * otp:ID=USER, date:ID=D/M/YYYY, item:ID=POSITION, restart.
  * After each step it prints the activity, any dialog or toast, and the visible texts; at the end
  * it saves target/screen.png.
  */
@@ -25,9 +26,7 @@ public class AppLauncher {
         ErpServer server = ErpServer.start(Integer.getInteger("port", 8089));
         try {
             AppDriver app = new AppDriver().launch().settle();
-            show(app, "start");
-            app.waitFor(2000);
-            show(app, "after the splash");
+            showStart(app, "start");
             String steps = System.getProperty("steps", "");
             for (String step : steps.split(";")) {
                 step = step.trim();
@@ -42,6 +41,16 @@ public class AppLauncher {
                     case "drawer": app.drawer(arg); break;
                     case "back": app.back(); break;
                     case "wait": app.waitFor(Long.parseLong(arg)); break;
+                    case "press": app.press(arg); break;
+                    // The code that the stand-in sent to the user, as the user reads it from the message.
+                    case "otp": app.type(idValue[0], server.lastOtp(idValue[1])); break;
+                    case "date": {
+                        String[] dmy = idValue[1].split("/");
+                        app.date(idValue[0], Integer.parseInt(dmy[0]), Integer.parseInt(dmy[1]), Integer.parseInt(dmy[2]));
+                        break;
+                    }
+                    case "item": app.item(idValue[0], Integer.parseInt(idValue[1])); break;
+                    case "restart": showStart(app.restart(), step); continue;
                     default: throw new IllegalArgumentException("unknown step " + step);
                 }
                 show(app, step);
@@ -54,6 +63,12 @@ public class AppLauncher {
     }
 
     private static int toasts;
+
+    private static void showStart(AppDriver app, String step) {
+        show(app, step);
+        app.waitFor(2000);
+        show(app, "after the splash");
+    }
 
     private static void show(AppDriver app, String step) {
         System.out.println("== " + step + " -> " + app.current().getClass().getSimpleName());

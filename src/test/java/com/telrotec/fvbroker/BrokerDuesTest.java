@@ -3,8 +3,6 @@ package com.telrotec.fvbroker;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.DatePickerDialog;
-import android.content.DialogInterface;
 import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TableLayout;
@@ -24,8 +22,8 @@ public class BrokerDuesTest extends ServerTest {
     @Test
     public void refreshShowsThePayablesOfTheUnitAndRangeWithTotals() {
         AppDriver app = loggedIn("broker1", "Broker@123").drawer("brokerdue");
-        pickDate(app, "tvFromDate", 2024, 5, 1);
-        pickDate(app, "tvToDate", 2024, 9, 30);
+        app.date("tvFromDate", 1, 5, 2024);
+        app.date("tvToDate", 30, 9, 2024);
         assertEquals("1/5/2024", app.text("tvFromDate"));
 
         app.click("fragmentBusinessUnit");
@@ -34,8 +32,7 @@ public class BrokerDuesTest extends ServerTest {
         app.type("searchBox", "gre");
         app.until(() -> list.getAdapter().getCount() == 1);
         assertEquals("Green Valley", list.getAdapter().getItem(0));
-        list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
-        app.settle();
+        app.item("list", 0);
         assertEquals("Green Valley", app.text("fragmentAddGrnBusinessUnit"));
 
         app.click("tvRefresh");
@@ -54,21 +51,13 @@ public class BrokerDuesTest extends ServerTest {
         app.click("tvRefresh");
         assertTrue(app.dialogText(), app.dialogText().contains("Please add From date"));
         app.press("OK");
-        pickDate(app, "tvFromDate", 2024, 5, 1);
+        app.date("tvFromDate", 1, 5, 2024);
         app.click("tvRefresh");
         assertTrue(app.dialogText(), app.dialogText().contains("Please add To date"));
         app.press("OK");
-        pickDate(app, "tvToDate", 2024, 9, 30);
+        app.date("tvToDate", 30, 9, 2024);
         app.click("tvRefresh");
         assertTrue(app.dialogText(), app.dialogText().contains("Please Select Buisness Unit"));
-    }
-
-    private static void pickDate(AppDriver app, String field, int year, int month, int day) {
-        app.click(field);
-        DatePickerDialog picker = (DatePickerDialog) app.shownDialog();
-        picker.updateDate(year, month - 1, day);
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        app.settle();
     }
 
     private static List<List<String>> table(AppDriver app) {

@@ -62,10 +62,7 @@ public class DashboardTest extends ServerTest {
         app.click("llWhatNew");
         shown(app, "rvDashBoardImgList", "news");
         JsonElement second = items("news").get(1);
-        RecyclerView cards = (RecyclerView) app.view("rvDashBoardImgList");
-        cards.scrollToPosition(1);
-        app.settle();
-        cards.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.llParent).performClick();
+        app.item("rvDashBoardImgList", 1);
         app.until(() -> app.current() instanceof ViewPageActivity);
         String url = "http://127.0.0.1:" + server.port() + "/projects/" + str(second, "id");
         assertTrue(String.valueOf(app.current()), app.current() instanceof ViewPageActivity);
