@@ -452,6 +452,9 @@ public class ErpServer {
     private Object updateBroker(Req q) {
         JsonObject b = find(arr("brokers"), "id", num(q.body, "id", -1));
         if (b == null) throw new Fail(404, "not_found", "No broker " + str(q.body, "id") + ".");
+        JsonObject email = find(b.getAsJsonArray("communication"), "communicationTypeId", 3);
+        if (email == null || !eq(email, "value", str(q.body, "oldEmail")))
+            throw new Fail(400, "invalid_request", "oldEmail is not this broker's email.");
         JsonArray sent = q.body.getAsJsonArray("communication");
         if (sent != null)
             for (JsonElement e : sent) {

@@ -55,8 +55,10 @@ public class AppLauncher {
                 }
                 show(app, step);
             }
-            app.savePng(new File("target/screen.png"));
-            System.out.println("screen saved to target/screen.png");
+            if (app.current() != null) {
+                app.savePng(new File("target/screen.png"));
+                System.out.println("screen saved to target/screen.png");
+            }
         } finally {
             server.stop();
         }
@@ -71,6 +73,10 @@ public class AppLauncher {
     }
 
     private static void show(AppDriver app, String step) {
+        if (app.current() == null) {
+            System.out.println("== " + step + " -> (the app closed)");
+            return;
+        }
         System.out.println("== " + step + " -> " + app.current().getClass().getSimpleName());
         String dialog = app.dialogText();
         if (!dialog.isEmpty()) System.out.println("   dialog: " + dialog);

@@ -5,11 +5,15 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.SharedPreferences;
+import android.database.sqlite.SQLiteDatabase;
 import android.widget.Spinner;
 
 import com.telrotec.fvbroker.sharedpref.Preference;
 import com.telrotec.fvbroker.ui.login.LoginActivity;
 import com.telrotec.fvbroker.ui.setup.SetUpActivity;
+import com.telrotec.fvbroker.util.AppConstants;
+
+import java.io.File;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,12 +31,24 @@ public class SetupTest {
         assertEquals("1", String.valueOf(prefs.getAll().get(Preference.SETUP_TYPE)));
         assertEquals("127.0.0.1:8089", prefs.getAll().get(Preference.SETUP_BASE_URL));
         assertEquals(Boolean.FALSE, prefs.getAll().get(Preference.SETUP_HTTPS));
+        File db = RuntimeEnvironment.getApplication().getDatabasePath(AppConstants.DATABASE);
+        assertEquals(12, SQLiteDatabase.openDatabase(db.getPath(), null, SQLiteDatabase.OPEN_READONLY).getVersion());
 
         app.click("fragment_login_tvConfig");
         assertTrue(app.current() instanceof SetUpActivity);
         Spinner stored = (Spinner) app.view("fragment_setup_spEnterprizr");
         assertEquals("Acme", String.valueOf(stored.getSelectedItem()));
         assertEquals("127.0.0.1:8089", app.text("fragment_setup_etServerUrl"));
+    }
+
+    @Test
+    public void aNewServerAtAStoredAddressReplacesIt() {
+        AppDriver app = new AppDriver().launchWithServer(8089).click("fragment_login_tvConfig").click("fragment_setup_tvAddSetup")
+                .type("fragment_setup_etInfo", "Beta").type("fragment_setup_etServerUrl", "127.0.0.1:8089")
+                .click("fragment_setup_tvSaveSetup").click("fragment_login_tvConfig");
+        Spinner stored = (Spinner) app.view("fragment_setup_spEnterprizr");
+        assertEquals(1, stored.getCount());
+        assertEquals("Beta", String.valueOf(stored.getSelectedItem()));
     }
 
     @Test

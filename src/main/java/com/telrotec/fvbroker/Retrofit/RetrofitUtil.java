@@ -23,9 +23,9 @@ public class RetrofitUtil {
         // Logging is added as a network interceptor, so it also sees headers that OkHttp adds
         // itself.
         OkHttpClient client = new OkHttpClient.Builder()
-                .connectTimeout(50000, TimeUnit.SECONDS)
-                .readTimeout(60000, TimeUnit.SECONDS)
-                .writeTimeout(60000, TimeUnit.SECONDS)
+                .connectTimeout(50000, TimeUnit.MILLISECONDS)
+                .readTimeout(60000, TimeUnit.MILLISECONDS)
+                .writeTimeout(60000, TimeUnit.MILLISECONDS)
                 .addNetworkInterceptor(httpLoggingInterceptor)
                 .build();
         return new Retrofit.Builder()

@@ -30,10 +30,10 @@ public final class FvBrokerRoomDatabase_Impl extends FvBrokerRoomDatabase {
 
   @Override
   protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
-    // The schema version is 2. The first hash string passed at the end must match the value
+    // The schema version is 12. The first hash string passed at the end must match the value
     // createAllTables writes into room_master_table, or the identity check fails when the database
     // opens.
-    final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(2) {
+    final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(12) {
       @Override
       public void createAllTables(SupportSQLiteDatabase _db) {
         _db.execSQL("CREATE TABLE IF NOT EXISTS `setup_table` (`setup_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `setup_enterprisename` TEXT NOT NULL, `setup_databasename` TEXT NOT NULL, `setup_appUrl` TEXT NOT NULL, `setup_mobileNo` TEXT NOT NULL, `setup_selected` INTEGER NOT NULL, `isHttps` INTEGER NOT NULL)");

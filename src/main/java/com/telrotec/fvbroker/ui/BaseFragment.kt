@@ -116,10 +116,9 @@ abstract class BaseFragment : Fragment(), View.OnClickListener {
     }
 
     fun onSuccess() {
-        // activity!! is checked when the delay ends, so a fragment detached within that second
-        // throws.
+        // A fragment detached within that second has no activity left to finish.
         Handler().postDelayed({
-            activity!!.finish()
+            activity?.finish()
         }, 1000)
     }
 }

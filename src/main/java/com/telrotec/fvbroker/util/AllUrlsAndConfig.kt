@@ -210,7 +210,7 @@ class AllUrlsAndConfig {
             }else if(setUpType==2)
             {
 
-                return AppConstants.AZURE_BASE_URL_DATA_IMPOTER+method
+                return AppConstants.AZURE_BASE_URL_REPORTAPI+method
             }
             else {
                 return ""
@@ -400,7 +400,7 @@ class AllUrlsAndConfig {
          * The field name used in OAuth 2.0 token requests.
          */
         const val GRANTTYPE= "grant_type"
-        const val GET_TASK_TYP = "odata/GenericMasters/GetAll "
+        const val GET_TASK_TYP = "odata/GenericMasters/GetAll"
         const val BLOCK_UNIT="odata/BlockUnit"
         const val PROJECT_LIST="odata/Products"
         const val UIID="uiid"

@@ -11,6 +11,7 @@ object AppConstants {
     const val AZURE_BASE_URL_FINANCE = "https://fvbroker-cloud.invalid/Finance"
     const val AZURE_BASE_URL_MATERIAL = "https://fvbroker-cloud.invalid/Material"
     const val AZURE_BASE_URL_DATA_IMPOTER = "https://fvbroker-cloud.invalid/DataImporter"
+    const val AZURE_BASE_URL_REPORTAPI = "https://fvbroker-cloud.invalid/Report_API"
 
     const val DATABASE = "fvbroker_database"
 

@@ -112,9 +112,8 @@ class BrokerProfileFragment() : BaseFragment() {
                 // the details request has not yet succeeded. The same object is then changed in
                 // place and sent to the update call.
                 val brokerProfile = mBrokerProfileViewModel.brokerProfile!!.value!!.data
-                // oldEmail takes the value at index 0 before the next line overwrites it with the
-                // typed mobile number, so these two lines cannot swap order.
-                brokerProfile!!.oldEmail = brokerProfile.communication!![0].value!!
+                // oldEmail takes the email at index 2, which the update below leaves unchanged.
+                brokerProfile!!.oldEmail = brokerProfile.communication!![2].value!!
 
                 // Index 0 holds the mobile number and index 1 the phone number, the same positions
                 // handleBrokerProfile reads. Both entries are marked "U" before the update is
@@ -215,9 +214,9 @@ class BrokerProfileFragment() : BaseFragment() {
                     "" + Gson().toJson(resource.data).toString()
                 )
 
-                if (resource.data != null) {
-                    // The SUCCESS data must be a non-empty ArrayList. An empty list throws at [0],
-                    // and so does a null in any of the three fields read below.
+                if (!resource.data.isNullOrEmpty()) {
+                    // The SUCCESS data must be an ArrayList. A null in any of the three fields
+                    // read below throws.
                     val getByEmailId = resource.data as ArrayList<GetByEmailId>
                     val unitHoldDays = getByEmailId[0].unitHoldDays!!
                     val totalBlockedUnit = getByEmailId[0].totalBlockedUnit!!

@@ -153,6 +153,7 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
                 }
                 Status.ERROR -> {
                     Log.e("handleLoginResponse-start", "ERROR")
+                    DisplayDialog.dismissProgressDialog()
                     Log.e("handleLoginResponse", responseResource.message)
                     Log.e("handleLoginResponse", "" + responseResource.status.toString())
                     Log.e("handleLoginResponse", "" + responseResource.data)
@@ -183,9 +184,19 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
                             DisplayDialog.dismissProgressDialog()
 
                         } catch (e: JSONException) {
-                            // In this step a parse failure only dismisses the progress dialog and
-                            // shows no message.
+                            // A body that is not that JSON gets a generic error dialog.
                             e.printStackTrace()
+                            alertDialog =
+                                LottieAlertDialog.Builder(this, DialogTypes.TYPE_ERROR).setDescription(
+                                    getString(R.string.alert_some_error)
+                                ).setPositiveText(getString(R.string.ok)).setPositiveListener(object :
+                                ClickListener {
+                                override fun onClick(dialog: LottieAlertDialog) {
+                                    dialog.dismiss()
+                                }
+                            }).build()
+                            alertDialog!!.setCancelable(false)
+                            alertDialog!!.show()
                             DisplayDialog.dismissProgressDialog()
 
                         }
@@ -247,6 +258,7 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
 
                 Status.ERROR -> {
                     Log.e("handleAuthenticationResponse", "ERROR")
+                    DisplayDialog.dismissProgressDialog()
                     // This runs on every ERROR of the second step, before any dialog and whether
                     // or not the body parses.
                     mLoginViewModel.deleteAllUser()
@@ -254,8 +266,8 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
 
                     if (responseResource.message != null && responseResource.data == null) {
                         try {
-                            // Same "error" plus "error_description" format as the first step, but
-                            // here a parse failure falls back to a generic error dialog.
+                            // Same "error" plus "error_description" format as the first step, and
+                            // the same generic error dialog when it does not parse.
                             val jsonObject = JSONObject(responseResource.message)
                             alertDialog =
                                 LottieAlertDialog.Builder(this, DialogTypes.TYPE_ERROR).setDescription(

@@ -39,14 +39,14 @@ class LoginUser(var strUserName: String?, var strPassword: String?, var email: S
      */
 
     val isValidEmail: Boolean
-        get() = Static.VALID_EMAIL_ADDRESS_REGEX.matcher(email).find()
+        get() = email != null && Static.VALID_EMAIL_ADDRESS_REGEX.matcher(email).find()
 
 
     /**
      * Method For validate Mobile number
      */
     val isValidMobile: Boolean
-        get() = (!Pattern.matches("[a-zA-Z]+", email)
+        get() = (email != null && !Pattern.matches("[a-zA-Z]+", email)
                 && email!!.length >= 6
                 && email!!.length <= 13)
 }

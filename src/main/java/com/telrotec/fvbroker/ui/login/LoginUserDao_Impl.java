@@ -1,6 +1,7 @@
 package com.telrotec.fvbroker.ui.login;
 
 import android.database.Cursor;
+import android.util.Base64;
 
 import androidx.lifecycle.LiveData;
 import androidx.room.EntityDeletionOrUpdateAdapter;
@@ -12,9 +13,14 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
+import java.security.GeneralSecurityException;
+import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
+
+import javax.crypto.SecretKeyFactory;
+import javax.crypto.spec.PBEKeySpec;
 
 /**
  * Room DAO for login_user_table. Every write runs inside a transaction and first asserts it is not
@@ -46,7 +52,7 @@ public final class LoginUserDao_Impl implements LoginUserDao {
       @Override
       public void bind(SupportSQLiteStatement stmt, LoginUser value) {
         // The id is always bound. The string columns bind NULL when absent, because bindString
-        // rejects null.
+        // rejects null. The password column gets a salted hash, never the password itself.
         stmt.bindLong(1, value.getId());
         if (value.getStrUserName() == null) {
           stmt.bindNull(2);
@@ -56,7 +62,7 @@ public final class LoginUserDao_Impl implements LoginUserDao {
         if (value.getStrPassword() == null) {
           stmt.bindNull(3);
         } else {
-          stmt.bindString(3, value.getStrPassword());
+          stmt.bindString(3, passwordHash(value.getStrPassword()));
         }
         if (value.getEmail() == null) {
           stmt.bindNull(4);
@@ -84,7 +90,7 @@ public final class LoginUserDao_Impl implements LoginUserDao {
         if (value.getStrPassword() == null) {
           stmt.bindNull(3);
         } else {
-          stmt.bindString(3, value.getStrPassword());
+          stmt.bindString(3, passwordHash(value.getStrPassword()));
         }
         if (value.getEmail() == null) {
           stmt.bindNull(4);
@@ -112,7 +118,7 @@ public final class LoginUserDao_Impl implements LoginUserDao {
         if (value.getStrPassword() == null) {
           stmt.bindNull(3);
         } else {
-          stmt.bindString(3, value.getStrPassword());
+          stmt.bindString(3, passwordHash(value.getStrPassword()));
         }
         if (value.getEmail() == null) {
           stmt.bindNull(4);
@@ -310,5 +316,18 @@ public final class LoginUserDao_Impl implements LoginUserDao {
         _statement.release();
       }
     });
+  }
+
+  /** PBKDF2 of the password with a random salt, stored as "salt:hash" in Base64. */
+  private static String passwordHash(String password) {
+    try {
+      final byte[] _salt = new byte[16];
+      new SecureRandom().nextBytes(_salt);
+      final byte[] _hash = SecretKeyFactory.getInstance("PBKDF2WithHmacSHA1")
+          .generateSecret(new PBEKeySpec(password.toCharArray(), _salt, 10000, 256)).getEncoded();
+      return Base64.encodeToString(_salt, Base64.NO_WRAP) + ":" + Base64.encodeToString(_hash, Base64.NO_WRAP);
+    } catch (GeneralSecurityException e) {
+      throw new IllegalStateException(e);
+    }
   }
 }

@@ -288,6 +288,7 @@ class SetUpActivity : BaseActivity(), LifecycleOwner {
                     // Stores mode 2 with an empty URL. This is the same value that later shows
                     // imgAzureCheck.
                     mSetUpViewModel.setUp(2,"")
+                    alertDialogForServer!!.dismiss()
                     val loginActivityIntent = Intent(this@SetUpActivity, LoginActivity::class.java)
                     loginActivityIntent.putExtra("ComeFrom",1)
                     startActivity(loginActivityIntent)
@@ -309,6 +310,7 @@ class SetUpActivity : BaseActivity(), LifecycleOwner {
                     val loginActivityIntent = Intent(this@SetUpActivity, LoginActivity::class.java)
                     loginActivityIntent.putExtra("ComeFrom",1)
                     startActivity(loginActivityIntent)
+                    finish()
                 }
             })
 
@@ -322,6 +324,7 @@ class SetUpActivity : BaseActivity(), LifecycleOwner {
                     val loginActivityIntent = Intent(this@SetUpActivity, LoginActivity::class.java)
                     loginActivityIntent.putExtra("ComeFrom",1)
                     startActivity(loginActivityIntent)
+                    finish()
                 }
             })
 
@@ -335,6 +338,7 @@ class SetUpActivity : BaseActivity(), LifecycleOwner {
                     val loginActivityIntent = Intent(this@SetUpActivity, LoginActivity::class.java)
                     loginActivityIntent.putExtra("ComeFrom",1)
                     startActivity(loginActivityIntent)
+                    finish()
                 }
             })
 
@@ -348,6 +352,7 @@ class SetUpActivity : BaseActivity(), LifecycleOwner {
                     val loginActivityIntent = Intent(this@SetUpActivity, LoginActivity::class.java)
                     loginActivityIntent.putExtra("ComeFrom",1)
                     startActivity(loginActivityIntent)
+                    finish()
                 }
             })
 
@@ -361,6 +366,7 @@ class SetUpActivity : BaseActivity(), LifecycleOwner {
                     val loginActivityIntent = Intent(this@SetUpActivity, LoginActivity::class.java)
                     loginActivityIntent.putExtra("ComeFrom",1)
                     startActivity(loginActivityIntent)
+                    finish()
                 }
             })
 
@@ -374,6 +380,7 @@ class SetUpActivity : BaseActivity(), LifecycleOwner {
                     val loginActivityIntent = Intent(this@SetUpActivity, LoginActivity::class.java)
                     loginActivityIntent.putExtra("ComeFrom",1)
                     startActivity(loginActivityIntent)
+                    finish()
                 }
             })
 
@@ -387,6 +394,7 @@ class SetUpActivity : BaseActivity(), LifecycleOwner {
                     val loginActivityIntent = Intent(this@SetUpActivity, LoginActivity::class.java)
                     loginActivityIntent.putExtra("ComeFrom",1)
                     startActivity(loginActivityIntent)
+                    finish()
                 }
             })
 
@@ -400,6 +408,7 @@ class SetUpActivity : BaseActivity(), LifecycleOwner {
                     val loginActivityIntent = Intent(this@SetUpActivity, LoginActivity::class.java)
                     loginActivityIntent.putExtra("ComeFrom",1)
                     startActivity(loginActivityIntent)
+                    finish()
                 }
             })
 
@@ -413,6 +422,7 @@ class SetUpActivity : BaseActivity(), LifecycleOwner {
                     val loginActivityIntent = Intent(this@SetUpActivity, LoginActivity::class.java)
                     loginActivityIntent.putExtra("ComeFrom",1)
                     startActivity(loginActivityIntent)
+                    finish()
                 }
             })
 
@@ -426,6 +436,7 @@ class SetUpActivity : BaseActivity(), LifecycleOwner {
                     val loginActivityIntent = Intent(this@SetUpActivity, LoginActivity::class.java)
                     loginActivityIntent.putExtra("ComeFrom",1)
                     startActivity(loginActivityIntent)
+                    finish()
                 }
             })
 
@@ -439,6 +450,7 @@ class SetUpActivity : BaseActivity(), LifecycleOwner {
                     val loginActivityIntent = Intent(this@SetUpActivity, LoginActivity::class.java)
                     loginActivityIntent.putExtra("ComeFrom",1)
                     startActivity(loginActivityIntent)
+                    finish()
                 }
             })
 
@@ -452,6 +464,7 @@ class SetUpActivity : BaseActivity(), LifecycleOwner {
                     val loginActivityIntent = Intent(this@SetUpActivity, LoginActivity::class.java)
                     loginActivityIntent.putExtra("ComeFrom",1)
                     startActivity(loginActivityIntent)
+                    finish()
                 }
             })
 

@@ -34,10 +34,10 @@ public final class SetupDao_Impl implements SetupDao {
     this.__insertionAdapterOfSetup = new EntityInsertionAdapter<Setup>(db) {
       @Override
       public String createQuery() {
-        // INSERT OR IGNORE skips a conflicting row without error. nullif(?, 0) sends an id of 0 as
-        // NULL instead of storing 0. Example: id 0 is inserted with a database-chosen key, while
-        // id 5 is skipped if row 5 exists.
-        return "INSERT OR IGNORE INTO `setup_table` (`setup_id`,`setup_enterprisename`,`setup_databasename`,`setup_appUrl`,`setup_mobileNo`,`setup_selected`,`isHttps`) VALUES (nullif(?, 0),?,?,?,?,?,?)";
+        // INSERT OR REPLACE overwrites a conflicting row. nullif(?, 0) sends an id of 0 as NULL
+        // instead of storing 0. Example: id 0 is inserted with a database-chosen key, while id 5
+        // replaces row 5 if it exists.
+        return "INSERT OR REPLACE INTO `setup_table` (`setup_id`,`setup_enterprisename`,`setup_databasename`,`setup_appUrl`,`setup_mobileNo`,`setup_selected`,`isHttps`) VALUES (nullif(?, 0),?,?,?,?,?,?)";
       }
 
       @Override
@@ -232,7 +232,7 @@ public final class SetupDao_Impl implements SetupDao {
 
   @Override
   public LiveData<List<Setup>> getAllSetUp() {
-    final String _sql = "SELECT * from setup_table";
+    final String _sql = "SELECT * from setup_table ORDER BY setup_id ASC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The LiveData reruns the query whenever setup_table is invalidated by a write through this
     // database. false means the query is not wrapped in a transaction.

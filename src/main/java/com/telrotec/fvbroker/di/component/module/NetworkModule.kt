@@ -34,7 +34,7 @@ class NetworkModule {
     @Singleton
     internal fun provideRetrofitClient(
             okHttpClient: OkHttpClient): Retrofit {
-        return Retrofit.Builder().baseUrl("http://203.0.113.10")
+        return Retrofit.Builder().baseUrl("https://203.0.113.10")
                 .client(okHttpClient)
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(LiveDataCallAdapterFactory())
