@@ -9,6 +9,7 @@ import android.content.SharedPreferences;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
@@ -96,6 +97,21 @@ public class AvailabilityTest extends ServerTest {
         synchronized (server.data()) {
             assertEquals("Available", unit(1001).get("status").getAsString());
         }
+    }
+
+    @Test
+    public void unitWithoutFiscalYearOrContactIsListedAndDropsTheOtherUnitsTower() {
+        synchronized (server.data()) {
+            JsonObject lakeView = server.data().getAsJsonArray("businessUnits").get(1).getAsJsonObject();
+            lakeView.remove("fiscalYear");
+            lakeView.remove("businessUnitContacts");
+        }
+        AppDriver app = availability();
+        assertEquals(2, ((Spinner) app.view("fragment_project_info_ssBusinessUnit")).getCount());
+
+        app.select("fragment_project_info_ssBusinessUnit", 1).click("fragment_project_info_tvSave");
+        assertTrue(app.screenTexts().toString(), app.screenTexts().contains("snackbar_text: Please select tower"));
+        assertTrue(app.text("fragment_project_info_etAddress"), app.text("fragment_project_info_etAddress").startsWith("22 Powai Road"));
     }
 
     private AppDriver openMatrixOfTowerA() {

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.SharedPreferences;
+import android.view.View;
 import android.webkit.WebView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -68,6 +69,19 @@ public class DashboardTest extends ServerTest {
         assertTrue(String.valueOf(app.current()), app.current() instanceof ViewPageActivity);
         assertEquals(url, app.current().getIntent().getStringExtra("urlload"));
         assertEquals(url, shadowOf((WebView) app.view("webView")).getLastLoadedUrl());
+    }
+
+    @Test
+    public void schemesThatArriveAfterAnotherTabIsPickedStayHidden() {
+        AppDriver app = loggedIn("broker1", "Broker@123");
+        app.view("llBrokerScheme1").performClick();
+        app.click("llNewsFeed1");
+        assertEquals(View.GONE, app.view("rvBrokerSchemeList").getVisibility());
+        assertEquals(View.VISIBLE, app.view("rvDashBoardNewsFeedList").getVisibility());
+
+        app.click("llBrokerScheme1");
+        shown(app, "rvBrokerSchemeList", "schemes");
+        assertEquals(View.VISIBLE, app.view("rvBrokerSchemeList").getVisibility());
     }
 
     private JsonArray items(String name) {

@@ -1,6 +1,7 @@
 package com.telrotec.fvbroker;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -85,6 +86,16 @@ public class NewLeadTest extends ServerTest {
         assertEquals(1, address.get("countryId").getAsInt());
         assertEquals(2, address.get("stateId").getAsInt());
         assertEquals(4, address.get("cityId").getAsInt());
+    }
+
+    @Test
+    public void stateListThatCannotBeLoadedIsReported() {
+        AppDriver app = loggedIn("broker2", "Broker@456").drawer("lead");
+        app.until(() -> items(app, "fragment_newlead_spCountry").size() > 0);
+        server.stop();
+        app.select("fragment_newlead_spCountry", 1);
+        assertNull(app.dialogText(), app.shownDialog());
+        assertTrue(app.screenTexts().toString(), app.screenTexts().contains("snackbar_text: Something went wrong"));
     }
 
     private static List<String> items(AppDriver app, String spinnerId) {

@@ -138,8 +138,9 @@ public class ProjectInfoFragment extends BaseFragment {
                 if (response != null) {
                     if (response.isSuccessful()) {
                         try {
-                            // Units are appended to the field list, and the loop below reads the
-                            // whole field list, not only this response.
+                            // The field list is emptied first, so units loaded again when the view
+                            // is recreated replace the earlier ones rather than repeat them.
+                            arrBusinessUnit.clear();
                             if (response.body().size() > 0) {
                                 arrBusinessUnit.addAll(response.body());
                             }
@@ -148,9 +149,9 @@ public class ProjectInfoFragment extends BaseFragment {
                             for (int j = 0; j < arrBusinessUnit.size(); j++) {
                                 alDescriptionBusinessUnit.add(arrBusinessUnit.get(j).getDescription());
                                 alDescriptionBusinessUnitId.add(arrBusinessUnit.get(j).getId());
-                                // A unit with no fiscal year throws here. The catch ends the loop,
-                                // so only the units before it stay in the lists.
-                                alFiscalYears.add(arrBusinessUnit.get(j).getFiscalYear().getId());
+                                // A unit with no fiscal year gets -1, the "not chosen" value, so the
+                                // lists stay in step.
+                                alFiscalYears.add(arrBusinessUnit.get(j).getFiscalYear() == null ? -1 : arrBusinessUnit.get(j).getFiscalYear().getId());
                             }
                             ((ArrayAdapter<?>) ssBusinessUnit.getAdapter()).notifyDataSetChanged();
 
@@ -198,10 +199,13 @@ public class ProjectInfoFragment extends BaseFragment {
 
     /**
      * Fetches the selected unit's details. It fills the address and contact fields, then loads
-     * towers using the buId from the contact.
+     * towers using the buId from the contact. The previous unit's towers are dropped first, so
+     * Save cannot send one of them with this unit.
      */
     private void callAllDetailsOfBusinessUnit(int idParent) {
         DisplayDialog.Companion.showProgressDialog(getActivity());
+        arrmodelTowers.clear();
+        callSetSpinnerTower();
         RetrofitUtil.retrofit(AllUrlsAndConfig.Companion.getURLForFrameWorkWithOutMethod(getSetUpType(), getSetUpUrl(), getHttps()));
         ArrayList<ModelId> arrModelId = new ArrayList<>();
         ModelId modelId = new ModelId();
@@ -212,9 +216,10 @@ public class ProjectInfoFragment extends BaseFragment {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 DisplayDialog.Companion.dismissProgressDialog();
+                if (!isAdded()) return;
                 if (response != null) {
                     if (response.isSuccessful()) {
-                        JSONObject jsonObject = null;
+                        JSONObject jsonObject = new JSONObject();
                         try {
                             jsonObject = new JSONObject(response.body().string());
                         } catch (JSONException e1) {
@@ -263,8 +268,7 @@ public class ProjectInfoFragment extends BaseFragment {
 
                             if (isCheckDeviceOnline()){
                                 // Towers are only requested after the contact parsed. If any
-                                // contact key is missing, the tower list keeps its previous
-                                // contents.
+                                // contact key is missing, the tower list stays empty.
                                 selectTower();
                             }
 
@@ -283,6 +287,7 @@ public class ProjectInfoFragment extends BaseFragment {
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
                 DisplayDialog.Companion.dismissProgressDialog();
+                if (!isAdded()) return;
                 Utils.Companion.showSnackBar(getActivity(), etAddress, getString(R.string.alert_something_went_wrong));
             }
         });
@@ -315,9 +320,10 @@ public class ProjectInfoFragment extends BaseFragment {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 DisplayDialog.Companion.dismissProgressDialog();
+                if (!isAdded()) return;
                 if (response != null) {
                     if (response.isSuccessful()) {
-                        JSONObject jsonObject = null;
+                        JSONObject jsonObject = new JSONObject();
                         try {
                             jsonObject = new JSONObject(response.body().string());
                         } catch (JSONException e1) {
@@ -355,6 +361,7 @@ public class ProjectInfoFragment extends BaseFragment {
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
                 DisplayDialog.Companion.dismissProgressDialog();
+                if (!isAdded()) return;
                 Utils.Companion.showSnackBar(getActivity(), etAddress, getString(R.string.alert_something_went_wrong));
             }
         });

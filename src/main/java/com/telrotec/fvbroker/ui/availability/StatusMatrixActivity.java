@@ -308,6 +308,8 @@ public class StatusMatrixActivity extends BaseActivity implements TaskListener {
                 buId = towerBuIds.get(position);
                 projectHierarchyId = towerHierarchyIds.get(position);
                 towerName = towerBuNames.get(position);
+                // A floor picked in the previous tower does not apply to this one.
+                floorId = null;
                 // When offline nothing is fetched, and the matrix and filter spinners keep their
                 // previous contents.
                 if (isDeviceOnline()) {
@@ -371,7 +373,7 @@ public class StatusMatrixActivity extends BaseActivity implements TaskListener {
                 if (response != null) {
                     if (response.isSuccessful()) {
 
-                        JSONObject jsonObject = null;
+                        JSONObject jsonObject = new JSONObject();
                         try {
                             jsonObject = new JSONObject(response.body().string());
                         } catch (JSONException e) {
@@ -581,7 +583,7 @@ public class StatusMatrixActivity extends BaseActivity implements TaskListener {
 
                 if (response != null) {
                     if (response.isSuccessful()) {
-                        JSONArray jsonArray = null;
+                        JSONArray jsonArray = new JSONArray();
                         try {
                             jsonArray = new JSONArray(response.body().string());
                         } catch (JSONException e) {
@@ -788,7 +790,7 @@ public class StatusMatrixActivity extends BaseActivity implements TaskListener {
 
                 if (response != null) {
                     if (response.isSuccessful()) {
-                        JSONArray jsonArray = null;
+                        JSONArray jsonArray = new JSONArray();
                         try {
                             jsonArray = new JSONArray(response.body().string());
                         } catch (JSONException e) {
@@ -1222,7 +1224,7 @@ public class StatusMatrixActivity extends BaseActivity implements TaskListener {
                                 unitQuatationRes.setRateLCY(jObject.getString("rateLCY"));
                                 unitQuatationRes.setCalculationMode(jObject.getString("calculationMode"));
                                 unitQuatationRes.setArea_Quantity(jObject.getString("area_Quantity"));
-                                unitQuatationRes.setUom(jObject.getString("area_Quantity"));
+                                unitQuatationRes.setUom(jObject.getString("uom"));
                                 unitQuatationRes.setAmount(jObject.getLong("amount"));
                                 listQutation.add(unitQuatationRes);
 

@@ -209,9 +209,10 @@ class DashBoardFragment : BaseFragment() {
                 mFragmentHomeBinding.rvBrokerSchemeList.visibility = View.GONE
                 mFragmentHomeBinding.rvDashBoardNewsFeedList.visibility = View.GONE
                 mFragmentHomeBinding.rvDashBoardImgList.scrollToPosition(0)
-                // LiveData hands its latest value to a newly added active observer. So this
-                // handler runs at once with the cached news resource and rebuilds the list on
-                // every tap of this tab.
+                // Each read of news starts a new load, and this handler runs at once with its
+                // first value and rebuilds the list on every tap of this tab. The observers of the
+                // previous load are removed first, so they do not pile up tap after tap.
+                mHomeFragmentViewModel.newsLivaData?.removeObservers(viewLifecycleOwner)
                 mHomeFragmentViewModel.news.observe(
                         viewLifecycleOwner,
                         { responseModelResource ->
@@ -269,7 +270,9 @@ class DashBoardFragment : BaseFragment() {
                 mFragmentHomeBinding.rvBrokerSchemeList.visibility = View.VISIBLE
                 mFragmentHomeBinding.rvDashBoardNewsFeedList.visibility = View.GONE
                 // The scheme list is filled only through this observer, so it stays empty until
-                // the tab is first selected and a resource arrives.
+                // the tab is first selected and a resource arrives. The previous load's observers
+                // are removed first, as for the other tabs.
+                mHomeFragmentViewModel.modelSchemeLivaData?.removeObservers(viewLifecycleOwner)
                 mHomeFragmentViewModel.scheme.observe(
                         viewLifecycleOwner,
                         { responseModelResource ->
@@ -305,6 +308,7 @@ class DashBoardFragment : BaseFragment() {
                 mFragmentHomeBinding.rvDashBoardImgList.visibility = View.GONE
                 mFragmentHomeBinding.rvBrokerSchemeList.visibility = View.GONE
                 mFragmentHomeBinding.rvDashBoardNewsFeedList.visibility = View.VISIBLE
+                mHomeFragmentViewModel.newsfeedLivaData?.removeObservers(viewLifecycleOwner)
                 mHomeFragmentViewModel.newsFeed.observe(
                         viewLifecycleOwner,
                         { responseModelResource ->
@@ -596,7 +600,10 @@ class DashBoardFragment : BaseFragment() {
                                 mHomeFragmentViewModel
                         )
                         mFragmentHomeBinding.rvBrokerSchemeList.adapter = mBrokerSchemeAdapter
-                        mFragmentHomeBinding.rvBrokerSchemeList.visibility = View.VISIBLE
+                        // Shown only while the schemes tab is still the selected one.
+                        if (mFragmentHomeBinding.viewBrokerScheme1.visibility == View.VISIBLE) {
+                            mFragmentHomeBinding.rvBrokerSchemeList.visibility = View.VISIBLE
+                        }
 
                     }
                 }

@@ -34,16 +34,16 @@ class DashBoardHeaderImgAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // The cast holds because onCreateViewHolder only ever creates HomeListHolder.
         val viewHolder = holder as HomeListHolder
-        setHomeList(viewHolder)
+        setHomeList(viewHolder, position)
     }
 
-    private fun setHomeList(holder: HomeListHolder) {
-        // Item and position come from holder.adapterPosition rather than the bound position
-        // argument.
-        val departmentsListModel = arrDashBoardHeaderImageModelList[holder.adapterPosition]
+    private fun setHomeList(holder: HomeListHolder, position: Int) {
+        // Item and position come from the bound position argument, which holds while adapter
+        // updates are pending, unlike holder.adapterPosition.
+        val departmentsListModel = arrDashBoardHeaderImageModelList[position]
 
         val itemView = holder.itemView
-        if (holder.adapterPosition == 0) {
+        if (position == 0) {
 
             itemView.findViewById<TextView>(R.id.tvTitle).text = departmentsListModel.parentBUName
             itemView.findViewById<TextView>(R.id.tvBrokerName).text = departmentsListModel.buName
@@ -81,6 +81,9 @@ class DashBoardHeaderImgAdapter(
             val bitmap: Bitmap? = Static.stringToBitMap(departmentsListModel.imageBiteArray)
             itemView.findViewById<ImageView>(R.id.row_imgIcon).setImageBitmap(bitmap)
         }
+        // A recycled row may have been expanded for another item, so every bind starts collapsed.
+        itemView.findViewById<ConstraintLayout>(R.id.conNotVisible).setVisibility(View.GONE)
+        itemView.findViewById<TextView>(R.id.tvSeeMore).setText("See More")
 
         itemView.findViewById<FrameLayout>(R.id.llParent)
             .setOnClickListener(object : View.OnClickListener {

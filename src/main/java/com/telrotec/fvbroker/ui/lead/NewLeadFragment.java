@@ -665,7 +665,11 @@ public class NewLeadFragment extends BaseFragment implements View.OnTouchListene
                 }
             }
             @Override
-            public void onFailure(Call<ResponseBody> call, Throwable t) {}
+            public void onFailure(Call<ResponseBody> call, Throwable t) {
+                DisplayDialog.Companion.dismissProgressDialog();
+                if (!isAdded()) return;
+                Utils.Companion.showSnackBar(getActivity(), etComments, getString(R.string.alert_something_went_wrong));
+            }
         });
     }
 
@@ -734,7 +738,11 @@ public class NewLeadFragment extends BaseFragment implements View.OnTouchListene
                 }
             }
             @Override
-            public void onFailure(Call<ResponseBody> call, Throwable t) {}
+            public void onFailure(Call<ResponseBody> call, Throwable t) {
+                DisplayDialog.Companion.dismissProgressDialog();
+                if (!isAdded()) return;
+                Utils.Companion.showSnackBar(getActivity(), etComments, getString(R.string.alert_something_went_wrong));
+            }
         });
     }
 
@@ -956,8 +964,8 @@ public class NewLeadFragment extends BaseFragment implements View.OnTouchListene
                                 adapterBudgetTo.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 
                                 spBudgetTo.setAdapter(adapterBudgetTo);
-                                // Reset on every reload so a position from an earlier range cannot
-                                // pass BudgetTo().
+                                // Reset on every reload to the first entry, which the spinner shows
+                                // selected, so a position from an earlier range is not kept.
                                 idBudgetTo = 0;
                                 spBudgetTo.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                                     @Override
@@ -983,7 +991,11 @@ public class NewLeadFragment extends BaseFragment implements View.OnTouchListene
                 }
             }
             @Override
-            public void onFailure(Call<ResponseBody> call, Throwable t) {}
+            public void onFailure(Call<ResponseBody> call, Throwable t) {
+                DisplayDialog.Companion.dismissProgressDialog();
+                if (!isAdded()) return;
+                Utils.Companion.showSnackBar(getActivity(), etComments, getString(R.string.alert_something_went_wrong));
+            }
         });
     }
     /*BudgetToList ENd*/
@@ -1234,6 +1246,7 @@ public class NewLeadFragment extends BaseFragment implements View.OnTouchListene
                 @Override
                 public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                     DisplayDialog.Companion.dismissProgressDialog();
+                    if (!isAdded()) return;
                     try {
                         lead_msg = response.isSuccessful() ? response.body().string() : response.errorBody().string();
                     } catch (IOException e) {
@@ -1244,6 +1257,7 @@ public class NewLeadFragment extends BaseFragment implements View.OnTouchListene
                 @Override
                 public void onFailure(Call<ResponseBody> call, Throwable t) {
                     DisplayDialog.Companion.dismissProgressDialog();
+                    if (!isAdded()) return;
                     Utils.Companion.showSnackBar(getActivity(), etComments, getString(R.string.alert_something_went_wrong));
                 }
             });
@@ -1386,7 +1400,7 @@ public class NewLeadFragment extends BaseFragment implements View.OnTouchListene
     }
     private Boolean AddState(){
         if(AddState) {
-            if (idStateValue > 0) {
+            if (idStateValue <= 0) {
                 Utils.Companion.showSnackBar(getActivity(), etComments, getString(R.string.alert_please_enter_state));
                 return false;
             }
@@ -1395,7 +1409,7 @@ public class NewLeadFragment extends BaseFragment implements View.OnTouchListene
     }
     private Boolean AddCity(){
         if(AddCity) {
-            if (idCityValue > 0) {
+            if (idCityValue <= 0) {
                 Utils.Companion.showSnackBar(getActivity(), etComments, getString(R.string.alert_please_enter_city));
                 return false;
             }
@@ -1503,8 +1517,9 @@ public class NewLeadFragment extends BaseFragment implements View.OnTouchListene
 
     private Boolean BudgetTo(){
         if(BudgetTo) {
-            // This also compares a spinner position rather than a budget id.
-            if (idBudgetTo <= 0) {
+            // This also compares a spinner position rather than a budget id. The "to" list has no
+            // placeholder, so only -1, a list never loaded, is not chosen.
+            if (idBudgetTo < 0) {
                 Utils.Companion.showSnackBar(getActivity(), etComments, getString(R.string.alert_please_enter_budget_To));
                 return false;
             }

@@ -33,14 +33,14 @@ class LeadListAdapter(var context: Context, private var arrLeadlistModelList: ja
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val mBrokerSchemeListHolder: LeadListAdapterListHolder = holder as LeadListAdapterListHolder
-        setBrokerSchemeList(mBrokerSchemeListHolder)
+        setBrokerSchemeList(mBrokerSchemeListHolder, position)
     }
 
 
-    private fun setBrokerSchemeList(mBrokerSchemeListHolder: LeadListAdapterListHolder) {
-        // Uses the holder's adapterPosition, not the bound position; it is -1 when the holder is
-        // detached, and get would then throw.
-        val mModel: ModelLeadListLocal = arrLeadlistModelList.get(mBrokerSchemeListHolder.adapterPosition)
+    private fun setBrokerSchemeList(mBrokerSchemeListHolder: LeadListAdapterListHolder, position: Int) {
+        // Uses the bound position, not the holder's adapterPosition, which is -1 or another row
+        // while adapter updates are pending.
+        val mModel: ModelLeadListLocal = arrLeadlistModelList.get(position)
 
         // Views are looked up on every bind, since the holder caches none of them.
         mBrokerSchemeListHolder.itemView.findViewById<TextView>(R.id.row_lead_main_tvName).setText(mModel.leadname)
