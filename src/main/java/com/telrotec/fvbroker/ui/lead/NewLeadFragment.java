@@ -385,7 +385,11 @@ public class NewLeadFragment extends BaseFragment implements View.OnTouchListene
                 }
             }
             @Override
-            public void onFailure(Call<ResponseBody> call, Throwable t) {}
+            public void onFailure(Call<ResponseBody> call, Throwable t) {
+                DisplayDialog.Companion.dismissProgressDialog();
+                if (!isAdded()) return;
+                Utils.Companion.showSnackBar(getActivity(), etComments, getString(R.string.alert_something_went_wrong));
+            }
         });
     }
 
@@ -468,7 +472,11 @@ public class NewLeadFragment extends BaseFragment implements View.OnTouchListene
                 }
             }
             @Override
-            public void onFailure(Call<ResponseBody> call, Throwable t) {}
+            public void onFailure(Call<ResponseBody> call, Throwable t) {
+                DisplayDialog.Companion.dismissProgressDialog();
+                if (!isAdded()) return;
+                Utils.Companion.showSnackBar(getActivity(), etComments, getString(R.string.alert_something_went_wrong));
+            }
         });
     }
 
@@ -545,7 +553,11 @@ public class NewLeadFragment extends BaseFragment implements View.OnTouchListene
                 }
             }
             @Override
-            public void onFailure(Call<ResponseBody> call, Throwable t) {}
+            public void onFailure(Call<ResponseBody> call, Throwable t) {
+                DisplayDialog.Companion.dismissProgressDialog();
+                if (!isAdded()) return;
+                Utils.Companion.showSnackBar(getActivity(), etComments, getString(R.string.alert_something_went_wrong));
+            }
         });
     }
 
@@ -792,7 +804,11 @@ public class NewLeadFragment extends BaseFragment implements View.OnTouchListene
                 }
             }
             @Override
-            public void onFailure(Call<ResponseBody> call, Throwable t) {}
+            public void onFailure(Call<ResponseBody> call, Throwable t) {
+                DisplayDialog.Companion.dismissProgressDialog();
+                if (!isAdded()) return;
+                Utils.Companion.showSnackBar(getActivity(), etComments, getString(R.string.alert_something_went_wrong));
+            }
         });
     }
 
@@ -866,7 +882,11 @@ public class NewLeadFragment extends BaseFragment implements View.OnTouchListene
                 }
             }
             @Override
-            public void onFailure(Call<ResponseBody> call, Throwable t) {}
+            public void onFailure(Call<ResponseBody> call, Throwable t) {
+                DisplayDialog.Companion.dismissProgressDialog();
+                if (!isAdded()) return;
+                Utils.Companion.showSnackBar(getActivity(), etComments, getString(R.string.alert_something_went_wrong));
+            }
         });
     }
 
@@ -1043,7 +1063,11 @@ public class NewLeadFragment extends BaseFragment implements View.OnTouchListene
                 }
             }
             @Override
-            public void onFailure(Call<ResponseBody> call, Throwable t) {}
+            public void onFailure(Call<ResponseBody> call, Throwable t) {
+                DisplayDialog.Companion.dismissProgressDialog();
+                if (!isAdded()) return;
+                Utils.Companion.showSnackBar(getActivity(), etComments, getString(R.string.alert_something_went_wrong));
+            }
         });
     }
 
