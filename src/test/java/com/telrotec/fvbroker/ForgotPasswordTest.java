@@ -3,7 +3,6 @@ package com.telrotec.fvbroker;
 import static org.junit.Assert.assertTrue;
 
 import com.telrotec.fvbroker.ui.forgetpassword.ForgetPasswordActivity;
-import com.telrotec.fvbroker.ui.home.HomeActivity;
 import com.telrotec.fvbroker.ui.login.LoginActivity;
 
 import org.junit.Test;
@@ -33,12 +32,7 @@ public class ForgotPasswordTest extends ServerTest {
         app.press("OK");
         assertTrue(app.current() instanceof LoginActivity);
 
-        app.login("broker1", "Broker@123");
-        app.until(() -> app.dialogText().contains("invalid_grant"));
-        assertTrue(app.dialogText(), app.dialogText().contains("invalid_grant"));
-        app.back().login("broker1", "Fresh@789");
-        app.until(() -> app.current() instanceof HomeActivity);
-        assertTrue(app.current() instanceof HomeActivity);
+        onlyTheNewPasswordLogsIn(app, "broker1", "Broker@123", "Fresh@789");
     }
 
     @Test

@@ -30,4 +30,14 @@ public abstract class ServerTest {
         assertTrue(String.valueOf(app.current()), app.current() instanceof HomeActivity);
         return app;
     }
+
+    /** On the login screen: the old password is refused with the server's error, the new one reaches home. */
+    protected void onlyTheNewPasswordLogsIn(AppDriver app, String user, String oldPassword, String newPassword) {
+        app.login(user, oldPassword);
+        app.until(() -> app.dialogText().contains("invalid_grant"));
+        assertTrue(app.dialogText(), app.dialogText().contains("invalid_grant"));
+        app.back().login(user, newPassword);
+        app.until(() -> app.current() instanceof HomeActivity);
+        assertTrue(app.current() instanceof HomeActivity);
+    }
 }

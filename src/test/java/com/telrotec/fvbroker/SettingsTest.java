@@ -8,7 +8,6 @@ import android.content.SharedPreferences;
 
 import com.google.gson.JsonElement;
 import com.telrotec.fvbroker.sharedpref.Preference;
-import com.telrotec.fvbroker.ui.home.HomeActivity;
 import com.telrotec.fvbroker.ui.login.LoginActivity;
 import com.telrotec.fvbroker.ui.setup.SetUpActivity;
 
@@ -35,12 +34,7 @@ public class SettingsTest extends ServerTest {
         assertFalse(prefs.contains(Preference.ENTERED_HOME_ACTIVITY));
         assertTrue(new AppDriver().launch().waitFor(2000).current() instanceof SetUpActivity);
 
-        app.login("broker1", "Broker@123");
-        app.until(() -> app.dialogText().contains("invalid_grant"));
-        assertTrue(app.dialogText(), app.dialogText().contains("invalid_grant"));
-        app.back().login("broker1", "Fresh@789");
-        app.until(() -> app.current() instanceof HomeActivity);
-        assertTrue(app.current() instanceof HomeActivity);
+        onlyTheNewPasswordLogsIn(app, "broker1", "Broker@123", "Fresh@789");
     }
 
     @Test

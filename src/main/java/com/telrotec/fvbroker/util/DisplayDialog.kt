@@ -2,6 +2,9 @@ package com.telrotec.fvbroker.util
 
 import android.app.ProgressDialog
 import android.content.Context
+import com.telrotec.fvbroker.R
+import com.telrotec.fvstore.customdialog.ClickListener
+import com.telrotec.fvstore.customdialog.LottieAlertDialog
 
 class DisplayDialog {
 
@@ -26,6 +29,20 @@ class DisplayDialog {
                 dialog.dismiss()
             }
             progressDialog = null
+        }
+
+        /** An alert of a DialogTypes type that only its OK button closes. */
+        fun showAlertDialog(context: Context, type: Int, description: String) {
+            val dialog = LottieAlertDialog.Builder(context, type)
+                .setDescription(description)
+                .setPositiveText(context.getString(R.string.ok))
+                .setPositiveListener(object : ClickListener {
+                    override fun onClick(dialog: LottieAlertDialog) {
+                        dialog.dismiss()
+                    }
+                }).build()
+            dialog.setCancelable(false)
+            dialog.show()
         }
     }
 }

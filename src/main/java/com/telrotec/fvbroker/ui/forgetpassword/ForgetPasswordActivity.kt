@@ -191,18 +191,8 @@ class ForgetPasswordActivity : AppCompatActivity(), LifecycleOwner {
         }
     }
 
-    private fun showErrorDialog(description: String) {
-        alertDialog = LottieAlertDialog.Builder(this, DialogTypes.TYPE_ERROR)
-            .setDescription(description)
-            .setPositiveText(getString(R.string.ok))
-            .setPositiveListener(object : ClickListener {
-                override fun onClick(dialog: LottieAlertDialog) {
-                    dialog.dismiss()
-                }
-            }).build()
-        alertDialog.setCancelable(false)
-        alertDialog.show()
-    }
+    private fun showErrorDialog(description: String) =
+        DisplayDialog.showAlertDialog(this, DialogTypes.TYPE_ERROR, description)
 
     private fun openLogin() {
         startActivity(Intent(this, LoginActivity::class.java))

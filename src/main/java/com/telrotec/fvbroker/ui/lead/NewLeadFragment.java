@@ -386,9 +386,7 @@ public class NewLeadFragment extends BaseFragment implements View.OnTouchListene
             }
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-                DisplayDialog.Companion.dismissProgressDialog();
-                if (!isAdded()) return;
-                Utils.Companion.showSnackBar(getActivity(), etComments, getString(R.string.alert_something_went_wrong));
+                onRequestFailed();
             }
         });
     }
@@ -473,9 +471,7 @@ public class NewLeadFragment extends BaseFragment implements View.OnTouchListene
             }
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-                DisplayDialog.Companion.dismissProgressDialog();
-                if (!isAdded()) return;
-                Utils.Companion.showSnackBar(getActivity(), etComments, getString(R.string.alert_something_went_wrong));
+                onRequestFailed();
             }
         });
     }
@@ -554,9 +550,7 @@ public class NewLeadFragment extends BaseFragment implements View.OnTouchListene
             }
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-                DisplayDialog.Companion.dismissProgressDialog();
-                if (!isAdded()) return;
-                Utils.Companion.showSnackBar(getActivity(), etComments, getString(R.string.alert_something_went_wrong));
+                onRequestFailed();
             }
         });
     }
@@ -678,9 +672,7 @@ public class NewLeadFragment extends BaseFragment implements View.OnTouchListene
             }
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-                DisplayDialog.Companion.dismissProgressDialog();
-                if (!isAdded()) return;
-                Utils.Companion.showSnackBar(getActivity(), etComments, getString(R.string.alert_something_went_wrong));
+                onRequestFailed();
             }
         });
     }
@@ -751,9 +743,7 @@ public class NewLeadFragment extends BaseFragment implements View.OnTouchListene
             }
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-                DisplayDialog.Companion.dismissProgressDialog();
-                if (!isAdded()) return;
-                Utils.Companion.showSnackBar(getActivity(), etComments, getString(R.string.alert_something_went_wrong));
+                onRequestFailed();
             }
         });
     }
@@ -805,9 +795,7 @@ public class NewLeadFragment extends BaseFragment implements View.OnTouchListene
             }
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-                DisplayDialog.Companion.dismissProgressDialog();
-                if (!isAdded()) return;
-                Utils.Companion.showSnackBar(getActivity(), etComments, getString(R.string.alert_something_went_wrong));
+                onRequestFailed();
             }
         });
     }
@@ -883,9 +871,7 @@ public class NewLeadFragment extends BaseFragment implements View.OnTouchListene
             }
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-                DisplayDialog.Companion.dismissProgressDialog();
-                if (!isAdded()) return;
-                Utils.Companion.showSnackBar(getActivity(), etComments, getString(R.string.alert_something_went_wrong));
+                onRequestFailed();
             }
         });
     }
@@ -1012,9 +998,7 @@ public class NewLeadFragment extends BaseFragment implements View.OnTouchListene
             }
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-                DisplayDialog.Companion.dismissProgressDialog();
-                if (!isAdded()) return;
-                Utils.Companion.showSnackBar(getActivity(), etComments, getString(R.string.alert_something_went_wrong));
+                onRequestFailed();
             }
         });
     }
@@ -1064,9 +1048,7 @@ public class NewLeadFragment extends BaseFragment implements View.OnTouchListene
             }
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-                DisplayDialog.Companion.dismissProgressDialog();
-                if (!isAdded()) return;
-                Utils.Companion.showSnackBar(getActivity(), etComments, getString(R.string.alert_something_went_wrong));
+                onRequestFailed();
             }
         });
     }
@@ -1280,9 +1262,7 @@ public class NewLeadFragment extends BaseFragment implements View.OnTouchListene
                 }
                 @Override
                 public void onFailure(Call<ResponseBody> call, Throwable t) {
-                    DisplayDialog.Companion.dismissProgressDialog();
-                    if (!isAdded()) return;
-                    Utils.Companion.showSnackBar(getActivity(), etComments, getString(R.string.alert_something_went_wrong));
+                    onRequestFailed();
                 }
             });
        }
@@ -1422,6 +1402,13 @@ public class NewLeadFragment extends BaseFragment implements View.OnTouchListene
         }
         return true;
     }
+    /** A request that failed: the progress closes and, while the form is shown, says so. */
+    private void onRequestFailed() {
+        DisplayDialog.Companion.dismissProgressDialog();
+        if (!isAdded()) return;
+        Utils.Companion.showSnackBar(getActivity(), etComments, getString(R.string.alert_something_went_wrong));
+    }
+
     private Boolean AddState(){
         if(AddState) {
             if (idStateValue <= 0) {

@@ -186,17 +186,7 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
                         } catch (e: JSONException) {
                             // A body that is not that JSON gets a generic error dialog.
                             e.printStackTrace()
-                            alertDialog =
-                                LottieAlertDialog.Builder(this, DialogTypes.TYPE_ERROR).setDescription(
-                                    getString(R.string.alert_some_error)
-                                ).setPositiveText(getString(R.string.ok)).setPositiveListener(object :
-                                ClickListener {
-                                override fun onClick(dialog: LottieAlertDialog) {
-                                    dialog.dismiss()
-                                }
-                            }).build()
-                            alertDialog!!.setCancelable(false)
-                            alertDialog!!.show()
+                            DisplayDialog.showAlertDialog(this, DialogTypes.TYPE_ERROR, getString(R.string.alert_some_error))
                             DisplayDialog.dismissProgressDialog()
 
                         }

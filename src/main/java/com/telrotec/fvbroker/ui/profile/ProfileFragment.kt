@@ -20,9 +20,7 @@ import com.telrotec.fvbroker.ui.home.HomeActivity
 import com.telrotec.fvbroker.ui.login.LoginActivity
 import com.telrotec.fvbroker.util.DisplayDialog
 import com.telrotec.fvbroker.util.Utils
-import com.telrotec.fvstore.customdialog.ClickListener
 import com.telrotec.fvstore.customdialog.DialogTypes
-import com.telrotec.fvstore.customdialog.LottieAlertDialog
 
 import dagger.android.support.AndroidSupportInjection
 
@@ -38,7 +36,6 @@ class ProfileFragment : BaseFragment() {
 
     private lateinit var mProfileViewModel: ProfileViewModel
     private lateinit var mFragmentProfileBinding: FragmentProfileBinding
-    lateinit var alertDialog: LottieAlertDialog
 
     override fun defineLayoutResource(): Int {
         return R.layout.fragment_profile
@@ -121,17 +118,6 @@ class ProfileFragment : BaseFragment() {
         }
     }
 
-    private fun showDialog(success: Boolean, description: String) {
-        alertDialog = LottieAlertDialog.Builder(requireActivity(), if (success) DialogTypes.TYPE_SUCCESS else DialogTypes.TYPE_ERROR)
-            .setDescription(description)
-            .setPositiveText(getString(R.string.ok))
-            .setPositiveListener(object : ClickListener {
-                override fun onClick(dialog: LottieAlertDialog) {
-                    dialog.dismiss()
-                }
-            })
-            .build()
-        alertDialog.setCancelable(false)
-        alertDialog.show()
-    }
+    private fun showDialog(success: Boolean, description: String) = DisplayDialog.showAlertDialog(
+        requireActivity(), if (success) DialogTypes.TYPE_SUCCESS else DialogTypes.TYPE_ERROR, description)
 }

@@ -15,9 +15,7 @@ import com.telrotec.fvbroker.network.Resource
 import com.telrotec.fvbroker.network.Status
 import com.telrotec.fvbroker.util.DisplayDialog
 import com.telrotec.fvbroker.util.Utils
-import com.telrotec.fvstore.customdialog.ClickListener
 import com.telrotec.fvstore.customdialog.DialogTypes
-import com.telrotec.fvstore.customdialog.LottieAlertDialog
 import dagger.android.AndroidInjection
 import javax.inject.Inject
 import org.json.JSONException
@@ -30,7 +28,6 @@ class LeadListActivity : AppCompatActivity(), LifecycleOwner {
 
     private lateinit var mLeadListViewModel: LeadListViewModel
     private lateinit var mActivityLeadlistBinding: ActivityLeadlistBinding
-    lateinit var alertDialog: LottieAlertDialog
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -92,17 +89,6 @@ class LeadListActivity : AppCompatActivity(), LifecycleOwner {
         }
     }
 
-    private fun showErrorDialog(description: String) {
-        alertDialog = LottieAlertDialog.Builder(this, DialogTypes.TYPE_ERROR)
-            .setDescription(description)
-            .setPositiveText(getString(R.string.ok))
-            .setPositiveListener(object : ClickListener {
-                override fun onClick(dialog: LottieAlertDialog) {
-                    dialog.dismiss()
-                }
-            })
-            .build()
-        alertDialog.setCancelable(false)
-        alertDialog.show()
-    }
+    private fun showErrorDialog(description: String) =
+        DisplayDialog.showAlertDialog(this, DialogTypes.TYPE_ERROR, description)
 }
