@@ -234,7 +234,8 @@ class BrokerDueFragment : BaseFragment() {
 
     /**
      * An error whose message is JSON shows its "error" and "error_description" joined with no
-     * separator. When there is no data and no network, a no-internet dialog is shown instead.
+     * separator, and any other message a generic error. When there is no data and no network, a
+     * no-internet dialog is shown instead.
      */
     fun handleBuisnessUnitResponse(buisnessUnitResource: Resource<BuisnessUnit?>?) {
 
@@ -273,6 +274,7 @@ class BrokerDueFragment : BaseFragment() {
                             alertDialog.show()
                         } catch (e: JSONException) {
                             e.printStackTrace()
+                            DisplayDialog.showAlertDialog(activity as Context, DialogTypes.TYPE_ERROR, getString(R.string.alert_some_error))
                         }
 
                     } else if (!Utils.isNetworkAvailable(activity as Context) && buisnessUnitResource.data == null) {
@@ -484,6 +486,7 @@ class BrokerDueFragment : BaseFragment() {
                             alertDialog.show()
                         } catch (e: JSONException) {
                             e.printStackTrace()
+                            DisplayDialog.showAlertDialog(activity as Context, DialogTypes.TYPE_ERROR, getString(R.string.alert_some_error))
                         }
 
                     } else if (!Utils.isNetworkAvailable(activity as Context) && it.data == null) {
