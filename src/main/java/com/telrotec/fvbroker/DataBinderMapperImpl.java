@@ -52,18 +52,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Each value here must equal the matching LAYOUT_ constant and the case number in
         // getDataBinder's switch. A mismatch builds the wrong binding class or rejects a valid
         // tag.
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_forgetpassword, 1);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_leadlist, 2);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_viewwebview, 3);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_brokerdue, 4);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_brokerprofile, 5);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_dashboard, 6);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_profile, 7);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.singlerow_brokerdetails, 8);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.singlerow_brokerschemeimage, 9);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.singlerow_dashboarddetails, 10);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.singlerow_dashboardheaderimage, 11);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.singlerow_newsfeed, 12);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_forgetpassword, LAYOUT_ACTIVITYFORGETPASSWORD);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_leadlist, LAYOUT_ACTIVITYLEADLIST);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_viewwebview, LAYOUT_ACTIVITYVIEWWEBVIEW);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_brokerdue, LAYOUT_FRAGMENTBROKERDUE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_brokerprofile, LAYOUT_FRAGMENTBROKERPROFILE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_dashboard, LAYOUT_FRAGMENTDASHBOARD);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_profile, LAYOUT_FRAGMENTPROFILE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.singlerow_brokerdetails, LAYOUT_SINGLEROWBROKERDETAILS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.singlerow_brokerschemeimage, LAYOUT_SINGLEROWBROKERSCHEMEIMAGE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.singlerow_dashboarddetails, LAYOUT_SINGLEROWDASHBOARDDETAILS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.singlerow_dashboardheaderimage, LAYOUT_SINGLEROWDASHBOARDHEADERIMAGE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.singlerow_newsfeed, LAYOUT_SINGLEROWNEWSFEED);
     }
 
     @Override
@@ -78,7 +78,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // A known id whose case is absent from the switch falls out and returns null.
                 // Adding a layout therefore needs a table entry and a case.
                 switch (localizedLayoutId) {
-                    case 1:
+                    case LAYOUT_ACTIVITYFORGETPASSWORD:
                         // The literal is the receiver of equals, so a non-String tag fails the
                         // match instead of throwing a NullPointerException or ClassCastException.
                         if ("layout/activity_forgetpassword_0".equals(tag)) {
@@ -87,57 +87,57 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // A known layout with a tag that does not match throws with the received
                         // tag in the message. Layout id and view are then out of step.
                         throw new IllegalArgumentException("The tag for activity_forgetpassword is invalid. Received: " + tag);
-                    case 2:
+                    case LAYOUT_ACTIVITYLEADLIST:
                         if ("layout/activity_leadlist_0".equals(tag)) {
                             return new ActivityLeadlistBindingImpl(bindingComponent, view);
                         }
                         throw new IllegalArgumentException("The tag for activity_leadlist is invalid. Received: " + tag);
-                    case 3:
+                    case LAYOUT_ACTIVITYVIEWWEBVIEW:
                         if ("layout/activity_viewwebview_0".equals(tag)) {
                             return new ActivityViewwebviewBindingImpl(bindingComponent, view);
                         }
                         throw new IllegalArgumentException("The tag for activity_viewwebview is invalid. Received: " + tag);
-                    case 4:
+                    case LAYOUT_FRAGMENTBROKERDUE:
                         if ("layout/fragment_brokerdue_0".equals(tag)) {
                             return new FragmentBrokerdueBindingImpl(bindingComponent, view);
                         }
                         throw new IllegalArgumentException("The tag for fragment_brokerdue is invalid. Received: " + tag);
-                    case 5:
+                    case LAYOUT_FRAGMENTBROKERPROFILE:
                         if ("layout/fragment_brokerprofile_0".equals(tag)) {
                             return new FragmentBrokerprofileBindingImpl(bindingComponent, view);
                         }
                         throw new IllegalArgumentException("The tag for fragment_brokerprofile is invalid. Received: " + tag);
-                    case 6:
+                    case LAYOUT_FRAGMENTDASHBOARD:
                         if ("layout/fragment_dashboard_0".equals(tag)) {
                             return new FragmentDashboardBindingImpl(bindingComponent, view);
                         }
                         throw new IllegalArgumentException("The tag for fragment_dashboard is invalid. Received: " + tag);
-                    case 7:
+                    case LAYOUT_FRAGMENTPROFILE:
                         if ("layout/fragment_profile_0".equals(tag)) {
                             return new FragmentProfileBindingImpl(bindingComponent, view);
                         }
                         throw new IllegalArgumentException("The tag for fragment_profile is invalid. Received: " + tag);
-                    case 8:
+                    case LAYOUT_SINGLEROWBROKERDETAILS:
                         if ("layout/singlerow_brokerdetails_0".equals(tag)) {
                             return new SinglerowBrokerdetailsBindingImpl(bindingComponent, view);
                         }
                         throw new IllegalArgumentException("The tag for singlerow_brokerdetails is invalid. Received: " + tag);
-                    case 9:
+                    case LAYOUT_SINGLEROWBROKERSCHEMEIMAGE:
                         if ("layout/singlerow_brokerschemeimage_0".equals(tag)) {
                             return new SinglerowBrokerschemeimageBindingImpl(bindingComponent, view);
                         }
                         throw new IllegalArgumentException("The tag for singlerow_brokerschemeimage is invalid. Received: " + tag);
-                    case 10:
+                    case LAYOUT_SINGLEROWDASHBOARDDETAILS:
                         if ("layout/singlerow_dashboarddetails_0".equals(tag)) {
                             return new SinglerowDashboarddetailsBindingImpl(bindingComponent, view);
                         }
                         throw new IllegalArgumentException("The tag for singlerow_dashboarddetails is invalid. Received: " + tag);
-                    case 11:
+                    case LAYOUT_SINGLEROWDASHBOARDHEADERIMAGE:
                         if ("layout/singlerow_dashboardheaderimage_0".equals(tag)) {
                             return new SinglerowDashboardheaderimageBindingImpl(bindingComponent, view);
                         }
                         throw new IllegalArgumentException("The tag for singlerow_dashboardheaderimage is invalid. Received: " + tag);
-                    case 12:
+                    case LAYOUT_SINGLEROWNEWSFEED:
                         if ("layout/singlerow_newsfeed_0".equals(tag)) {
                             return new SinglerowNewsfeedBindingImpl(bindingComponent, view);
                         }
