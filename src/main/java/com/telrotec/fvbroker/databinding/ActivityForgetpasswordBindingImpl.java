@@ -151,9 +151,8 @@ public class ActivityForgetpasswordBindingImpl extends ActivityForgetpasswordBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is this layout's id for the view model variable. Any other id returns false so callers
-        // know it was not taken.
-        if (1 == variableId) {
+        // Any other id returns false so callers know it was not taken.
+        if (BR.ForgetPasswordViewModel == variableId) {
             setForgetPasswordViewModel((com.telrotec.fvbroker.ui.forgetpassword.ForgetPasswordViewModel) variable);
         }
         else {
@@ -169,7 +168,7 @@ public class ActivityForgetpasswordBindingImpl extends ActivityForgetpasswordBin
             // fields, since its LiveData objects differ.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.ForgetPasswordViewModel);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.telrotec.fvbroker.BR;
 import com.telrotec.fvbroker.R;
 
 /**
@@ -78,9 +79,8 @@ public class ActivityViewwebviewBindingImpl extends ActivityViewwebviewBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 2 is the id this layout uses for the view-pager model. Other ids return false so callers
-        // know the variable does not belong here.
-        if (2 == variableId) {
+        // Other ids return false so callers know the variable does not belong here.
+        if (BR.ViewPagerViewModel == variableId) {
             setViewPagerViewModel((com.telrotec.fvbroker.ui.home.viewpage.ViewPagerViewModel) variable);
         }
         else {

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.telrotec.fvbroker.BR;
 import com.telrotec.fvbroker.R;
 
 /**
@@ -103,8 +104,8 @@ public class FragmentBrokerdueBindingImpl extends FragmentBrokerdueBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 4 is this layout's id for the view-model variable. Any other id returns false.
-        if (4 == variableId) {
+        // Any other id returns false.
+        if (BR.viewModel == variableId) {
             setViewModel((com.telrotec.fvbroker.ui.brokerdues.BrokerDueViewModel) variable);
         }
         else {

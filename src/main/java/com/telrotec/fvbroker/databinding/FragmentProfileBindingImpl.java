@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.telrotec.fvbroker.BR;
 import com.telrotec.fvbroker.R;
 
 /**
@@ -69,8 +70,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 4 is BR.viewModel.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.telrotec.fvbroker.ui.profile.ProfileViewModel) variable);
         }
         else {
