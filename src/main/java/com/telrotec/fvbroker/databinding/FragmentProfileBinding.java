@@ -16,7 +16,7 @@ import com.telrotec.fvbroker.ui.profile.ProfileViewModel;
 import com.google.android.material.textfield.TextInputEditText;
 
 /**
- * Typed holder for the id'd views of R.layout.fragment_profile (written by hand in the generated style).
+ * Typed holder for the id'd views of R.layout.fragment_profile.
  */
 public abstract class FragmentProfileBinding extends ViewDataBinding {
   @NonNull

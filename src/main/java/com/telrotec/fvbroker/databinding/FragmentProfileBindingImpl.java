@@ -11,7 +11,7 @@ import com.telrotec.fvbroker.BR;
 import com.telrotec.fvbroker.R;
 
 /**
- * Binding of fragment_profile (written by hand in the generated style): no expressions, only views.
+ * Binding of fragment_profile: no expressions, only views.
  */
 public class FragmentProfileBindingImpl extends FragmentProfileBinding {
 
