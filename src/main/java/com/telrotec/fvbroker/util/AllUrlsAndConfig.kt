@@ -135,9 +135,9 @@ class AllUrlsAndConfig {
 
             if (setUpType == 1) {
                 if (isHttps) {
-                    return "https://" + baseUrlForCustome + BASE_URL_QUALITY + method
+                    return "https://" + baseUrlForCustome + BASE_URL_FINANCE + method
                 } else {
-                    return "http://" + baseUrlForCustome + BASE_URL_QUALITY + method
+                    return "http://" + baseUrlForCustome + BASE_URL_FINANCE + method
                 }
             } else if (setUpType == 2) {
                 return AppConstants.AZURE_BASE_URL_FINANCE + method
@@ -221,7 +221,7 @@ class AllUrlsAndConfig {
          * Module prefixes start with "/" and carry no trailing slash, so each join adds exactly
          * one separator on either side when method also starts with "/".
          */
-        val BASE_URL_QUALITY = "/Finance"
+        val BASE_URL_FINANCE = "/Finance"
         val BASE_URL_CRM = "/CRM"
         const val BASE_URL_FRAMEWORK= "/framework"
         val BASE_URL_MATERIAL= "/Material"
