@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import com.telrotec.fvbroker.BR
 
 /**
  * Every row uses the single layoutId, so one view type covers the whole list.
@@ -50,8 +51,8 @@ class BrokerDetailsAdapter(private val layoutId: Int, internal var mBrokerDueVie
     inner class MyViewHolder(internal val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root) {
         internal fun bind(viewModel: BrokerDueViewModel, position: Int?) {
             // Generated binding variable ids for the view model and the row position
-            binding.setVariable(4, viewModel)
-            binding.setVariable(3, position)
+            binding.setVariable(BR.viewModel, viewModel)
+            binding.setVariable(BR.position, position)
             // Applies the bindings now, so a recycled row never shows the previous item's values.
             binding.executePendingBindings()
         }
