@@ -640,9 +640,9 @@ class BrokerDueFragment : BaseFragment() {
                 val inflater = LayoutInflater.from(activity)
                 // Passing rowBody with attachToRoot false gives the cell TableRow layout params.
                 // The cell is added to the row further down.
-                val v1 = inflater.inflate(R.layout.single_row_preview_body, rowBody, false)
-                val tvTableData = v1.findViewById(R.id.header) as TextView
-                val tvSubHeader = v1.findViewById(R.id.subheader) as TextView
+                val cellView = inflater.inflate(R.layout.single_row_preview_body, rowBody, false)
+                val tvTableData = cellView.findViewById(R.id.header) as TextView
+                val tvSubHeader = cellView.findViewById(R.id.subheader) as TextView
                 if (loop == 0) {
                     // context!! throws if the fragment is detached when the table is drawn.
                     tvTableData.setBackgroundColor(ContextCompat.getColor(context!!, R.color.green))
@@ -671,19 +671,19 @@ class BrokerDueFragment : BaseFragment() {
                         tvTableData.setText(info!!.get(j) + "\t\t\t\t")
                         tvSubHeader.setVisibility(View.GONE)
                         tvTableData.setVisibility(View.VISIBLE)
-                        rowBody.addView(v1)
+                        rowBody.addView(cellView)
                     } else {
                         Log.e("showTableLayout_IN", "" + lists!!.size.toString())
                         tvSubHeader.setText(info!!.get(j) + "\t\t\t\t")
                         tvSubHeader.setVisibility(View.VISIBLE)
                         tvTableData.setVisibility(View.GONE)
-                        rowBody.addView(v1)
+                        rowBody.addView(cellView)
                     }
                 } else {
                     tvTableData.setText(info!!.get(j) + "\t\t\t\t")
                     tvSubHeader.setVisibility(View.GONE)
                     tvTableData.setVisibility(View.VISIBLE)
-                    rowBody.addView(v1)
+                    rowBody.addView(cellView)
                 }
             }
             mFragmentBrokerdueBinding.mytable.addView(rowBody)
