@@ -259,10 +259,10 @@ class BrokerDueFragment : BaseFragment() {
                         DisplayDialog.dismissProgressDialog()
 
                         try {
-                            var errorDialog = JSONObject(buisnessUnitResource!!.message!!)
+                            var errorJson = JSONObject(buisnessUnitResource!!.message!!)
 
                             alertDialog = LottieAlertDialog.Builder(activity, DialogTypes.TYPE_ERROR)
-                                .setDescription(errorDialog!!.getString("error") + errorDialog!!.getString("error_description"))
+                                .setDescription(errorJson!!.getString("error") + errorJson!!.getString("error_description"))
                                 .setPositiveText(getString(R.string.ok))
                                 .setPositiveListener(object : ClickListener {
                                     override fun onClick(dialog: LottieAlertDialog) {
@@ -471,10 +471,10 @@ class BrokerDueFragment : BaseFragment() {
                         DisplayDialog.dismissProgressDialog()
 
                         try {
-                            var errorDialog = JSONObject(it!!.message!!)
+                            var errorJson = JSONObject(it!!.message!!)
 
                             alertDialog = LottieAlertDialog.Builder(activity, DialogTypes.TYPE_ERROR)
-                                .setDescription(errorDialog!!.getString("error") + errorDialog!!.getString("error_description"))
+                                .setDescription(errorJson!!.getString("error") + errorJson!!.getString("error_description"))
                                 .setPositiveText(getString(R.string.ok))
                                 .setPositiveListener(object : ClickListener {
                                     override fun onClick(dialog: LottieAlertDialog) {
