@@ -409,27 +409,26 @@ class BrokerDueFragment : BaseFragment() {
 
             var monthOfYear = monthOfYear
 
-            val Year = year
             // DatePicker months are zero-based, so index 2 becomes "3". For example, day 5 of
             // month index 2 is shown as "5/3/" followed by the year.
             monthOfYear = monthOfYear + 1
             val month = if (monthOfYear < 10) "" + monthOfYear else java.lang.String.valueOf(monthOfYear)
 
             if (isFromDate) {
-                mFragmentBrokerdueBinding.tvFromDate.setText("" + dayOfMonth + "/" + month + "/" + Year)
+                mFragmentBrokerdueBinding.tvFromDate.setText("" + dayOfMonth + "/" + month + "/" + year)
 
                 // The stored value is the converted picked date followed by the current time
                 // suffix. The UTC conversion below is only logged; the view model keeps this local
                 // string.
-                var utcdate = Static.convertPickDate("" + dayOfMonth + "/" + month + "/" + Year) + Static.curentTimeServerFormate000()
+                var utcdate = Static.convertPickDate("" + dayOfMonth + "/" + month + "/" + year) + Static.curentTimeServerFormate000()
                 Log.e("showSupplierDatePicker", "" + utcdate)
 
                 Log.e("showSupplierDatePicker_utc", "" + Static.localToUTC("yyyy-MM-dd'T'HH:mm:ss", utcdate))
 
                 mBrokerDueViewModel.fromDate!!.setValue(utcdate)
             } else {
-                mFragmentBrokerdueBinding.tvToDate.setText("" + dayOfMonth + "/" + month + "/" + Year)
-                var utcdate = Static.convertPickDate("" + dayOfMonth + "/" + month + "/" + Year) + Static.curentTimeServerFormate000()
+                mFragmentBrokerdueBinding.tvToDate.setText("" + dayOfMonth + "/" + month + "/" + year)
+                var utcdate = Static.convertPickDate("" + dayOfMonth + "/" + month + "/" + year) + Static.curentTimeServerFormate000()
                 Log.e("showSupplierDatePicker", "" + utcdate)
 
                 Log.e("showSupplierDatePicker_utc", "" + Static.localToUTC("yyyy-MM-dd'T'HH:mm:ss", utcdate))
@@ -567,8 +566,7 @@ class BrokerDueFragment : BaseFragment() {
                             // valueOf(double) goes through the double's decimal string, so 0.1
                             // adds as exactly 0.1. The toBigDecimal calls below behave the same
                             // way.
-                            var brokerageAmount1 = BigDecimal.valueOf(getPayableModels!!.get(i)!!.brokerageAmount!!)
-                            sumBrokerageAmt = sumBrokerageAmt.add(brokerageAmount1)
+                            sumBrokerageAmt = sumBrokerageAmt.add(BigDecimal.valueOf(getPayableModels!!.get(i)!!.brokerageAmount!!))
 
                             Log.e("BrokerageAmount_ADD", sumBrokerageAmt.toString())
                             sumAssessableAmt = sumAssessableAmt.add(getPayableModels!!.get(i)!!.assessableAmount!!.toBigDecimal())
