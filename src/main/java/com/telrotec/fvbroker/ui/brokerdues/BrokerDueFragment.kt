@@ -358,7 +358,7 @@ class BrokerDueFragment : BaseFragment() {
 
         // ArrayAdapter keeps this list as its backing data. Changes show up after
         // notifyDataSetChanged.
-        adapterBuisnessUnit = ArrayAdapter<String>(activity as FragmentActivity, R.layout.items_view_searchable, mListFindata as MutableList<String>)
+        adapterBuisnessUnit = ArrayAdapter<String>(activity as FragmentActivity, R.layout.items_view_searchable, mListFindata)
 
         list.adapter = adapterBuisnessUnit
         // Searching reloads the business units for the typed text
