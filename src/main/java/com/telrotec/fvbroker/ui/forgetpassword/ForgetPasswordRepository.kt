@@ -1,6 +1,5 @@
 package com.telrotec.fvbroker.ui.forgetpassword
 
-import android.content.Context
 import android.util.Log
 
 import androidx.lifecycle.LiveData
@@ -202,24 +201,24 @@ class ForgetPasswordRepository @Inject constructor(private val mAppExecutors: Ap
      * request; -1 when unset.
      */
     val setUpType: Int
-        get() = Preference.getInstance(FvBrokerApp.getInstance() as Context).get("PREF_SETUP_TYPE", -1)
+        get() = Preference.getInstance(FvBrokerApp.getInstance()).get("PREF_SETUP_TYPE", -1)
 
     /**
      * Defaults to the text "null", not a Kotlin null, so a null check will not detect a missing
      * URL.
      */
     val setUpUrl: String
-        get() = Preference.getInstance(FvBrokerApp.getInstance() as Context).get("PREF_SETUP_BASE_URL", "null")
+        get() = Preference.getInstance(FvBrokerApp.getInstance()).get("PREF_SETUP_BASE_URL", "null")
 
     /**
      * Same "null" string default as setUpUrl when no token is stored.
      */
     val accessToken: String
-        get() = Preference.getInstance(FvBrokerApp.getInstance() as Context).get("PREF_KEY_ACCESS_TOKEN", "null")
+        get() = Preference.getInstance(FvBrokerApp.getInstance()).get("PREF_KEY_ACCESS_TOKEN", "null")
 
     /**
      * Plain HTTP unless "setup-https" has been stored as true.
      */
     val https: Boolean
-        get() = Preference.getInstance(FvBrokerApp.getInstance() as Context).getBoolean("setup-https", false)
+        get() = Preference.getInstance(FvBrokerApp.getInstance()).getBoolean("setup-https", false)
 }

@@ -1,6 +1,5 @@
 package com.telrotec.fvbroker.ui.login
 
-import android.content.Context
 import android.os.AsyncTask
 import android.util.Log
 import androidx.lifecycle.LiveData
@@ -87,10 +86,10 @@ class LoginRepository @Inject constructor(internal val mLoginUserDao: LoginUserD
                 val strEmail = item.email1
                 val strUIID = item.uiid!!
 
-                Preference.getInstance(FvBrokerApp.getInstance() as Context).set("USER_ID", strUserId!!)
-                Preference.getInstance(FvBrokerApp.getInstance() as Context).set("TENANT_ID", strTenantId!!)
-                Preference.getInstance(FvBrokerApp.getInstance() as Context).set("USER_EMAIL", strEmail!!)
-                Preference.getInstance(FvBrokerApp.getInstance() as Context).set("uiid", strUIID)
+                Preference.getInstance(FvBrokerApp.getInstance()).set("USER_ID", strUserId!!)
+                Preference.getInstance(FvBrokerApp.getInstance()).set("TENANT_ID", strTenantId!!)
+                Preference.getInstance(FvBrokerApp.getInstance()).set("USER_EMAIL", strEmail!!)
+                Preference.getInstance(FvBrokerApp.getInstance()).set("uiid", strUIID)
                 val mUser = LoginUser(user!!.strUserName, user.strPassword, strEmail)
                 updateUser(mUser)
 
@@ -102,13 +101,13 @@ class LoginRepository @Inject constructor(internal val mLoginUserDao: LoginUserD
 
     }
     val setUpType: Int
-        get() = Preference.getInstance(FvBrokerApp.getInstance() as Context).get("PREF_SETUP_TYPE", -1)
+        get() = Preference.getInstance(FvBrokerApp.getInstance()).get("PREF_SETUP_TYPE", -1)
 
     val setUpUrl: String
-        get() = Preference.getInstance(FvBrokerApp.getInstance() as Context).get("PREF_SETUP_BASE_URL", "null")
+        get() = Preference.getInstance(FvBrokerApp.getInstance()).get("PREF_SETUP_BASE_URL", "null")
 
     val accessToken: String
-        get() = Preference.getInstance(FvBrokerApp.getInstance() as Context).get("PREF_KEY_ACCESS_TOKEN", "null")
+        get() = Preference.getInstance(FvBrokerApp.getInstance()).get("PREF_KEY_ACCESS_TOKEN", "null")
 
 
     fun insert(user: LoginUser) {
@@ -116,7 +115,7 @@ class LoginRepository @Inject constructor(internal val mLoginUserDao: LoginUserD
     }
 
     fun saveAccessToken(accessToken: String?) {
-        if (accessToken != null) Preference.getInstance(FvBrokerApp.getInstance() as Context).set("PREF_KEY_ACCESS_TOKEN", accessToken)
+        if (accessToken != null) Preference.getInstance(FvBrokerApp.getInstance()).set("PREF_KEY_ACCESS_TOKEN", accessToken)
     }
 
     fun updateUser(user: LoginUser) {
@@ -124,7 +123,7 @@ class LoginRepository @Inject constructor(internal val mLoginUserDao: LoginUserD
     }
 
     fun deleteSharedPreference() {
-        Preference.getInstance(FvBrokerApp.getInstance() as Context).deleteForLogOut()
+        Preference.getInstance(FvBrokerApp.getInstance()).deleteForLogOut()
     }
 
     fun deleteAllUser() {
@@ -160,5 +159,5 @@ class LoginRepository @Inject constructor(internal val mLoginUserDao: LoginUserD
     }
 
     val https: Boolean
-        get() = Preference.getInstance(FvBrokerApp.getInstance() as Context).getBoolean("setup-https", false)
+        get() = Preference.getInstance(FvBrokerApp.getInstance()).getBoolean("setup-https", false)
 }
