@@ -49,12 +49,12 @@ class SetUpRepository @Inject constructor(
     }
 
     fun update(
-        enterprisename: String, dtatabasename: String, appUrl: String, mobileNo: String,
+        enterprisename: String, databasename: String, appUrl: String, mobileNo: String,
         selected: Boolean, isHttps: Boolean, id: Int
     ) {
         updateSettingAsyncTask(
             mSetupDao, enterprisename,
-            dtatabasename, appUrl, mobileNo, selected, isHttps, id
+            databasename, appUrl, mobileNo, selected, isHttps, id
         )
             .execute()
     }
@@ -107,7 +107,7 @@ class SetUpRepository @Inject constructor(
     private class updateSettingAsyncTask internal constructor(
         private val mAsyncTaskDao: SetupDao,
         internal var enterprisename: String,
-        internal var dtatabasename: String,
+        internal var databasename: String,
         internal var appUrl: String,
         internal var mobileNo: String,
         internal var selected: Boolean, internal var isHttps: Boolean,
@@ -115,7 +115,7 @@ class SetUpRepository @Inject constructor(
     ) : AsyncTask<String, Void, Void>() {
 
         override fun doInBackground(vararg params: String): Void? {
-            mAsyncTaskDao.update(enterprisename, dtatabasename, appUrl, mobileNo, selected, isHttps, id)
+            mAsyncTaskDao.update(enterprisename, databasename, appUrl, mobileNo, selected, isHttps, id)
             return null
         }
     }

@@ -108,11 +108,11 @@ class SetUpViewModel @Inject constructor(
     }
 
     fun update(
-        enterprisename: String, dtatabasename: String, appUrl: String, mobileNo: String,
+        enterprisename: String, databasename: String, appUrl: String, mobileNo: String,
         selected: Boolean, isHttps: Boolean, id: Int
     ) {
 
-        mSetUpRepository.update(enterprisename, dtatabasename, appUrl, mobileNo, selected, isHttps, id)
+        mSetUpRepository.update(enterprisename, databasename, appUrl, mobileNo, selected, isHttps, id)
     }
 
     fun onClickGoToLogin(mEnterpriseName:String, mAppUrl:String, isHttps :Boolean) {
