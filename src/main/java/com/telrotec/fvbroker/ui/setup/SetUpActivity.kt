@@ -246,8 +246,8 @@ class SetUpActivity : BaseActivity(), LifecycleOwner {
                 // observer.
                 val enterpriseName = fragment_setup_etInfo.text.toString()
                 val appUrl = fragment_setup_etServerUrl.text.toString()
-                val ishhtps = checkhttps.isChecked
-                mSetUpViewModel.onClickGoToLogin(enterpriseName, appUrl,ishhtps)
+                val isHttps = checkhttps.isChecked
+                mSetUpViewModel.onClickGoToLogin(enterpriseName, appUrl,isHttps)
             }
             R.id.fragment_setup_tvazureSetup ->{
                 // The check mark is visible only while setUpValue is 2. In that case login opens
