@@ -156,7 +156,7 @@ class SetUpActivity : BaseActivity(), LifecycleOwner {
         mSetUpViewModel.getAddNewSetup().observe(this, androidx.lifecycle.Observer {
             fragment_setup_etInfo.setText("")
             fragment_setup_etServerUrl.setText("")
-            mSetUpViewModel.setSelectedSetting()
+            mSetUpViewModel.clearSelectedSetting()
         })
 
         mSetUpViewModel.getOnClickAzureEvent().observe(this, Observer {

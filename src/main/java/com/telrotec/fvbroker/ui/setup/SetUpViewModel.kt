@@ -69,7 +69,7 @@ class SetUpViewModel @Inject constructor(
         getSelectedSetting()
     }
 
-    fun setSelectedSetting() {
+    fun clearSelectedSetting() {
         // Clears the selection by setting a null value. The holder itself stays.
         mSelectedSetting!!.value = null
     }
@@ -89,7 +89,7 @@ class SetUpViewModel @Inject constructor(
 
     fun onClickDeleteItem() {
         if (mSelectedSetting != null) {
-            // A setup must be selected. After setSelectedSetting() the value is null and this
+            // A setup must be selected. After clearSelectedSetting() the value is null and this
             // throws.
             delete(mSelectedSetting!!.value!!)
         }
