@@ -39,7 +39,6 @@ class SplashScreenActivity : BaseActivity() {
         // A launcher MAIN intent reaching a non-root splash means the task already runs; this copy
         // finishes instead of restarting the flow.
         if (!isTaskRoot) {
-            val intent = intent
             val intentAction = intent.action
             if (intent.hasCategory(Intent.CATEGORY_LAUNCHER) && Intent.ACTION_MAIN == intentAction) {
 
