@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import com.telrotec.fvbroker.BR
 
 class DashBoarddetailsAdapter(private val layoutId: Int, internal var mDashBoardViewModel: DashBoardViewModel) : RecyclerView.Adapter<DashBoarddetailsAdapter.MyViewHolder>() {
     internal var mDashBoardDetailsModel: List<DashBoardDetailsModel>? = null
@@ -45,9 +46,8 @@ class DashBoarddetailsAdapter(private val layoutId: Int, internal var mDashBoard
     inner class MyViewHolder(internal val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root) {
 
         internal fun bind(viewModel: DashBoardViewModel, position: Int?) {
-            // Data binding variable ids: 4 = view model, 3 = item position
-            binding.setVariable(4, viewModel)
-            binding.setVariable(3, position)
+            binding.setVariable(BR.viewModel, viewModel)
+            binding.setVariable(BR.position, position)
             // Applies the new values now instead of on the next frame, so a recycled row never
             // shows the previous position's data.
             binding.executePendingBindings()

@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import com.telrotec.fvbroker.BR
 
 class NewsFeedAdapter(
     private val layoutId: Int,
@@ -53,8 +54,8 @@ class NewsFeedAdapter(
 
         internal fun bind(viewModel: DashBoardViewModel, position: Int?) {
             // generated binding variable ids for the view model and the item position
-            binding.setVariable(4, viewModel)
-            binding.setVariable(3, position)
+            binding.setVariable(BR.viewModel, viewModel)
+            binding.setVariable(BR.position, position)
             // Applies the bindings now so a recycled view does not show old data for a frame.
             binding.executePendingBindings()
         }
