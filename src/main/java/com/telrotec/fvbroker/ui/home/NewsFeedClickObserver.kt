@@ -2,7 +2,7 @@ package com.telrotec.fvbroker.ui.home
 
 import androidx.lifecycle.Observer
 
-internal object DashBoardObserverFive : Observer<Int> {
+internal object NewsFeedClickObserver : Observer<Int> {
     /**
      * Ignores every value, including null; registering it still counts as an observer.
      */
