@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.telrotec.fvbroker.R
 
-class LeadListAdapter(var context: Context, private var arrLeadlistModelList: java.util.ArrayList<ModelLeadListLocal>, private val mLeadliostViewModel: LeadListViewModel) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class LeadListAdapter(var context: Context, private var arrLeadlistModelList: java.util.ArrayList<ModelLeadListLocal>, private val mLeadListViewModel: LeadListViewModel) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
 
 
@@ -32,22 +32,22 @@ class LeadListAdapter(var context: Context, private var arrLeadlistModelList: ja
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val mBrokerSchemeListHolder: LeadListAdapterListHolder = holder as LeadListAdapterListHolder
-        setBrokerSchemeList(mBrokerSchemeListHolder, position)
+        val mLeadListHolder: LeadListAdapterListHolder = holder as LeadListAdapterListHolder
+        setLeadList(mLeadListHolder, position)
     }
 
 
-    private fun setBrokerSchemeList(mBrokerSchemeListHolder: LeadListAdapterListHolder, position: Int) {
+    private fun setLeadList(mLeadListHolder: LeadListAdapterListHolder, position: Int) {
         // Uses the bound position, not the holder's adapterPosition, which is -1 or another row
         // while adapter updates are pending.
         val mModel: ModelLeadListLocal = arrLeadlistModelList.get(position)
 
         // Views are looked up on every bind, since the holder caches none of them.
-        mBrokerSchemeListHolder.itemView.findViewById<TextView>(R.id.row_lead_main_tvName).setText(mModel.leadname)
-        mBrokerSchemeListHolder.itemView.findViewById<TextView>(R.id.row_lead_main_tvStage).setText(mModel.leadstatrus)
-        mBrokerSchemeListHolder.itemView.findViewById<TextView>(R.id.row_lead_main_tvOwnerName).setText(mModel.leademail)
-        mBrokerSchemeListHolder.itemView.findViewById<TextView>(R.id.row_lead_main_tvPhone).setText(mModel.leadmobilephone)
-        mBrokerSchemeListHolder.itemView.findViewById<TextView>(R.id.row_lead_main_tvDate).setText(mModel.leaddate)
+        mLeadListHolder.itemView.findViewById<TextView>(R.id.row_lead_main_tvName).setText(mModel.leadname)
+        mLeadListHolder.itemView.findViewById<TextView>(R.id.row_lead_main_tvStage).setText(mModel.leadstatrus)
+        mLeadListHolder.itemView.findViewById<TextView>(R.id.row_lead_main_tvOwnerName).setText(mModel.leademail)
+        mLeadListHolder.itemView.findViewById<TextView>(R.id.row_lead_main_tvPhone).setText(mModel.leadmobilephone)
+        mLeadListHolder.itemView.findViewById<TextView>(R.id.row_lead_main_tvDate).setText(mModel.leaddate)
 
 
     }
