@@ -62,7 +62,7 @@ class LeadListActivity : AppCompatActivity(), LifecycleOwner {
                 resource.data?.findData?.forEach {
                     val lead = ModelLeadListLocal()
                     lead.leadname = it.name
-                    lead.leadstatrus = it.stage
+                    lead.leadstatus = it.stage
                     lead.leademail = it.email
                     lead.leadmobilephone = it.mobilePhone
                     lead.leaddate = it.createdOn?.substringBefore("T")

@@ -44,7 +44,7 @@ class LeadListAdapter(var context: Context, private var arrLeadlistModelList: ja
 
         // Views are looked up on every bind, since the holder caches none of them.
         mLeadListHolder.itemView.findViewById<TextView>(R.id.row_lead_main_tvName).setText(mModel.leadname)
-        mLeadListHolder.itemView.findViewById<TextView>(R.id.row_lead_main_tvStage).setText(mModel.leadstatrus)
+        mLeadListHolder.itemView.findViewById<TextView>(R.id.row_lead_main_tvStage).setText(mModel.leadstatus)
         mLeadListHolder.itemView.findViewById<TextView>(R.id.row_lead_main_tvOwnerName).setText(mModel.leademail)
         mLeadListHolder.itemView.findViewById<TextView>(R.id.row_lead_main_tvPhone).setText(mModel.leadmobilephone)
         mLeadListHolder.itemView.findViewById<TextView>(R.id.row_lead_main_tvDate).setText(mModel.leaddate)

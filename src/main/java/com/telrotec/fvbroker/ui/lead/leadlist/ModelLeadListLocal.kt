@@ -9,7 +9,7 @@ class ModelLeadListLocal {
      @set:JvmName("setleadname")
      var leadname: String? = null
      var leadcomments: String? = null
-     var leadstatrus: String? = null
+     var leadstatus: String? = null
      @get:JvmName("getleadmobilephone")
      var leadmobilephone: String? = null
      var leademail: String? = null
