@@ -19,21 +19,21 @@ class ViewPageActivity : AppCompatActivity(), LifecycleOwner {
     @Inject
     lateinit var mForgetPasswordFactory: ViewPageFactory
 
-    private lateinit var mForgetPasswordViewModel: ViewPagerViewModel
-    private lateinit var mActivityForgetPasswordBinding: ActivityViewwebviewBinding
+    private lateinit var mViewPagerViewModel: ViewPagerViewModel
+    private lateinit var mActivityViewwebviewBinding: ActivityViewwebviewBinding
 
     var baseUrl: String? = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        mActivityForgetPasswordBinding = DataBindingUtil.setContentView(this, R.layout.activity_viewwebview)
+        mActivityViewwebviewBinding = DataBindingUtil.setContentView(this, R.layout.activity_viewwebview)
 
         AndroidInjection.inject(this)
 
-        mForgetPasswordViewModel = ViewModelProviders.of(this, mForgetPasswordFactory).get(ViewPagerViewModel::class.java)
+        mViewPagerViewModel = ViewModelProviders.of(this, mForgetPasswordFactory).get(ViewPagerViewModel::class.java)
         // The binding needs a lifecycle owner for LiveData in the layout to update the views.
-        mActivityForgetPasswordBinding.lifecycleOwner = this
-        mActivityForgetPasswordBinding.viewPagerViewModel = mForgetPasswordViewModel
+        mActivityViewwebviewBinding.lifecycleOwner = this
+        mActivityViewwebviewBinding.viewPagerViewModel = mViewPagerViewModel
         initializeComponents()
     }
 
@@ -55,10 +55,10 @@ class ViewPageActivity : AppCompatActivity(), LifecycleOwner {
         // The dialog is closed in onPageFinished, so it only goes away once a page finishes
         // loading.
         DisplayDialog.showProgressDialog(this)
-        mActivityForgetPasswordBinding.webView.settings.javaScriptEnabled = true
-        mActivityForgetPasswordBinding.webView.webViewClient = WebViewController()
-        mActivityForgetPasswordBinding.webView.loadUrl(baseUrl)
-        mActivityForgetPasswordBinding.toolbarHeaderIvBack.setOnClickListener(View.OnClickListener {
+        mActivityViewwebviewBinding.webView.settings.javaScriptEnabled = true
+        mActivityViewwebviewBinding.webView.webViewClient = WebViewController()
+        mActivityViewwebviewBinding.webView.loadUrl(baseUrl)
+        mActivityViewwebviewBinding.toolbarHeaderIvBack.setOnClickListener(View.OnClickListener {
             finish()
         })
     }
