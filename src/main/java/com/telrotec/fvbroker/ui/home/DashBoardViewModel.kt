@@ -142,8 +142,8 @@ class DashBoardViewModel @Inject constructor(private val mDashBoadRepositoryNew:
     /**
      * Replaces the current selection. setValue must be called on the main thread.
      */
-    fun setSelectedNewsFeed(buisnessUnitNc: NewsFeedResponseModel) {
-        selectednewsfeedLivaData!!.setValue(buisnessUnitNc)
+    fun setSelectedNewsFeed(newsFeedResponse: NewsFeedResponseModel) {
+        selectednewsfeedLivaData!!.setValue(newsFeedResponse)
     }
 
     val news: LiveData<Resource<List<ModelNews>>>
@@ -154,8 +154,8 @@ class DashBoardViewModel @Inject constructor(private val mDashBoadRepositoryNew:
             return newsLivaData as LiveData<Resource<List<ModelNews>>>
         }
 
-    fun setSelectedNews(buisnessUnitNc: ModelNews) {
-        selectednewsLivaData!!.setValue(buisnessUnitNc)
+    fun setSelectedNews(modelNews: ModelNews) {
+        selectednewsLivaData!!.setValue(modelNews)
     }
 
     val scheme: LiveData<Resource<List<ModelScheme>>>
@@ -166,9 +166,9 @@ class DashBoardViewModel @Inject constructor(private val mDashBoadRepositoryNew:
             return modelSchemeLivaData as LiveData<Resource<List<ModelScheme>>>
         }
 
-    fun setSelectedScheme(buisnessUnitNc: ModelScheme) {
+    fun setSelectedScheme(modelScheme: ModelScheme) {
 
-        selectedmodelSchemeLivaData!!.setValue(buisnessUnitNc)
+        selectedmodelSchemeLivaData!!.setValue(modelScheme)
     }
 
 
