@@ -350,32 +350,32 @@ class DashBoardFragment : BaseFragment() {
      */
     private fun setNewsFeedData() {
         alNewsFeedModel = ArrayList()
-        var dashBoardDetailsModel = NewsFeedModel()
-        dashBoardDetailsModel.name = "MAPLE RESIDENCY"
-        dashBoardDetailsModel.setdate("11/04/2020")
-        dashBoardDetailsModel.category = "2-3 BHK fully Inegrated \n residential complex"
-        dashBoardDetailsModel.property =
+        var newsFeedModel = NewsFeedModel()
+        newsFeedModel.name = "MAPLE RESIDENCY"
+        newsFeedModel.setdate("11/04/2020")
+        newsFeedModel.category = "2-3 BHK fully Inegrated \n residential complex"
+        newsFeedModel.property =
             "Residential Complex With Mathless \n Amenities And in House Shopping"
-        dashBoardDetailsModel.location = "Located On Southern ByPass With \n More Than 1500ft frontage"
-        (alNewsFeedModel as ArrayList<NewsFeedModel>).add(dashBoardDetailsModel)
+        newsFeedModel.location = "Located On Southern ByPass With \n More Than 1500ft frontage"
+        (alNewsFeedModel as ArrayList<NewsFeedModel>).add(newsFeedModel)
 
-        dashBoardDetailsModel = NewsFeedModel()
-        dashBoardDetailsModel.name = "MAPLE RESIDENCY"
-        dashBoardDetailsModel.setdate("11/04/2020")
-        dashBoardDetailsModel.category = "2-3 BHK fully Inegrated \n residential complex"
-        dashBoardDetailsModel.property =
+        newsFeedModel = NewsFeedModel()
+        newsFeedModel.name = "MAPLE RESIDENCY"
+        newsFeedModel.setdate("11/04/2020")
+        newsFeedModel.category = "2-3 BHK fully Inegrated \n residential complex"
+        newsFeedModel.property =
             "Residential Complex With Mathless \n Amenities And in House Shopping"
-        dashBoardDetailsModel.location = "Located On Southern ByPass With \n More Than 1500ft frontage"
-        (alNewsFeedModel as ArrayList<NewsFeedModel>).add(dashBoardDetailsModel)
+        newsFeedModel.location = "Located On Southern ByPass With \n More Than 1500ft frontage"
+        (alNewsFeedModel as ArrayList<NewsFeedModel>).add(newsFeedModel)
 
-        dashBoardDetailsModel = NewsFeedModel()
-        dashBoardDetailsModel.name = "MAPLE RESIDENCY"
-        dashBoardDetailsModel.setdate("11/04/2020")
-        dashBoardDetailsModel.category = "2-3 BHK fully Inegrated \n residential complex"
-        dashBoardDetailsModel.property =
+        newsFeedModel = NewsFeedModel()
+        newsFeedModel.name = "MAPLE RESIDENCY"
+        newsFeedModel.setdate("11/04/2020")
+        newsFeedModel.category = "2-3 BHK fully Inegrated \n residential complex"
+        newsFeedModel.property =
             "Residential Complex With Mathless \n Amenities And in House Shopping"
-        dashBoardDetailsModel.location = "Located On Southern ByPass With \n More Than 1500ft frontage"
-        (alNewsFeedModel as ArrayList<NewsFeedModel>).add(dashBoardDetailsModel)
+        newsFeedModel.location = "Located On Southern ByPass With \n More Than 1500ft frontage"
+        (alNewsFeedModel as ArrayList<NewsFeedModel>).add(newsFeedModel)
 
         mHomeFragmentViewModel.setNewsFeedListing(alNewsFeedModel as ArrayList<NewsFeedModel>)
     }
@@ -392,22 +392,22 @@ class DashBoardFragment : BaseFragment() {
      */
     private fun setBrokerSchemeData() {
         alBrokerSchemeModel = ArrayList()
-        var dashBoardDetailsModel = BrokerSchemeModel()
-        dashBoardDetailsModel.brokerName = "Birch Realty Group"
-        dashBoardDetailsModel.brokerDetails =
+        var brokerSchemeModel = BrokerSchemeModel()
+        brokerSchemeModel.brokerName = "Birch Realty Group"
+        brokerSchemeModel.brokerDetails =
             "AEON2"
-        dashBoardDetailsModel.brokerImage = ContextCompat.getDrawable(
+        brokerSchemeModel.brokerImage = ContextCompat.getDrawable(
                 activity!!,
                 R.drawable.shutterstock
         )
-        (alBrokerSchemeModel as ArrayList<BrokerSchemeModel>).add(dashBoardDetailsModel)
+        (alBrokerSchemeModel as ArrayList<BrokerSchemeModel>).add(brokerSchemeModel)
 
-        dashBoardDetailsModel = BrokerSchemeModel()
-        dashBoardDetailsModel.brokerName = "Cedar Builders Ltd"
-        dashBoardDetailsModel.brokerDetails =
+        brokerSchemeModel = BrokerSchemeModel()
+        brokerSchemeModel.brokerName = "Cedar Builders Ltd"
+        brokerSchemeModel.brokerDetails =
             "AEON1"
-        dashBoardDetailsModel.brokerImage = ContextCompat.getDrawable(activity!!, R.drawable.money)
-        (alBrokerSchemeModel as ArrayList<BrokerSchemeModel>).add(dashBoardDetailsModel)
+        brokerSchemeModel.brokerImage = ContextCompat.getDrawable(activity!!, R.drawable.money)
+        (alBrokerSchemeModel as ArrayList<BrokerSchemeModel>).add(brokerSchemeModel)
     }
 
     private fun initializeBrokerSchemeRecyclerView() {
@@ -441,15 +441,15 @@ class DashBoardFragment : BaseFragment() {
                         Log.e("handlePendingDocumentResponse", total.toString())
                         alNewsFeedModel = ArrayList()
                         for (i in 0 until total) {
-                            var dashBoardDetailsModel = NewsFeedModel()
-                            dashBoardDetailsModel.name = mArrayList!![i]!!.buName
-                            dashBoardDetailsModel.setdate(Static.splitDate(mArrayList!![i]!!.createdOn!!))
-                            dashBoardDetailsModel.category = mArrayList!![i]!!.remarks1
-                            dashBoardDetailsModel.property = mArrayList!![i]!!.remarks2
-                            dashBoardDetailsModel.location = mArrayList!![i]!!.remarks3
-                            dashBoardDetailsModel.imageBiteArray =
+                            var newsFeedModel = NewsFeedModel()
+                            newsFeedModel.name = mArrayList!![i]!!.buName
+                            newsFeedModel.setdate(Static.splitDate(mArrayList!![i]!!.createdOn!!))
+                            newsFeedModel.category = mArrayList!![i]!!.remarks1
+                            newsFeedModel.property = mArrayList!![i]!!.remarks2
+                            newsFeedModel.location = mArrayList!![i]!!.remarks3
+                            newsFeedModel.imageBiteArray =
                                     mArrayList!![i]!!.imageBiteArray
-                            (alNewsFeedModel as ArrayList<NewsFeedModel>).add(dashBoardDetailsModel)
+                            (alNewsFeedModel as ArrayList<NewsFeedModel>).add(newsFeedModel)
                         }
                         mHomeFragmentViewModel.setNewsFeedListing(
                                 alNewsFeedModel as ArrayList<NewsFeedModel>)
@@ -494,27 +494,27 @@ class DashBoardFragment : BaseFragment() {
                         var arralDashBoardHeaderImageModel: ArrayList<DashBoardHeaderImageModel> =
                                 ArrayList()
                         for (i in 0 until total) {
-                            var dashBoardDetailsModel = DashBoardHeaderImageModel()
-                            dashBoardDetailsModel.buName = mArrayList!![i]!!.buName
+                            var headerImageModel = DashBoardHeaderImageModel()
+                            headerImageModel.buName = mArrayList!![i]!!.buName
                             // Every news item gets the same ambuja drawable. Per-item image data
                             // travels separately in imageBiteArray.
-                            dashBoardDetailsModel.iconImage = ContextCompat.getDrawable(
+                            headerImageModel.iconImage = ContextCompat.getDrawable(
                                 activity!!,
                                 R.drawable.ambuja
                             )
-                            dashBoardDetailsModel.location = mArrayList!![i]!!.location
-                            dashBoardDetailsModel.remarks1 = mArrayList!![i]!!.remarks1
-                            dashBoardDetailsModel.remarks2 = mArrayList!![i]!!.remarks2
-                            dashBoardDetailsModel.remarks3 = mArrayList!![i]!!.remarks3
-                            dashBoardDetailsModel.parentBUName = mArrayList!![i]!!.parentBUName
-                            dashBoardDetailsModel.status = mArrayList!![i]!!.status
-                            dashBoardDetailsModel.reraNo = mArrayList!![i]!!.reraNo
-                            dashBoardDetailsModel.projectDescription =
+                            headerImageModel.location = mArrayList!![i]!!.location
+                            headerImageModel.remarks1 = mArrayList!![i]!!.remarks1
+                            headerImageModel.remarks2 = mArrayList!![i]!!.remarks2
+                            headerImageModel.remarks3 = mArrayList!![i]!!.remarks3
+                            headerImageModel.parentBUName = mArrayList!![i]!!.parentBUName
+                            headerImageModel.status = mArrayList!![i]!!.status
+                            headerImageModel.reraNo = mArrayList!![i]!!.reraNo
+                            headerImageModel.projectDescription =
                                     mArrayList!![i]!!.projectDescription
-                            dashBoardDetailsModel.projectUrl = mArrayList!![i]!!.projectUrl
-                            dashBoardDetailsModel.imageBiteArray =
+                            headerImageModel.projectUrl = mArrayList!![i]!!.projectUrl
+                            headerImageModel.imageBiteArray =
                                     mArrayList!![i]!!.imageBiteArray
-                            arralDashBoardHeaderImageModel.add(dashBoardDetailsModel)
+                            arralDashBoardHeaderImageModel.add(headerImageModel)
 
                         }
                         mDashBoardHeaderImgAdapter = DashBoardHeaderImgAdapter(
@@ -564,28 +564,28 @@ class DashBoardFragment : BaseFragment() {
                             // later one gets money. The server image bytes are copied alongside in
                             // imageBiteArray.
                             if (i == 0) {
-                                var dashBoardDetailsModel = BrokerSchemeModel()
-                                dashBoardDetailsModel.brokerName = mArrayList!![i]!!.buName
-                                dashBoardDetailsModel.brokerDetails = mArrayList[i]!!.remarks
-                                dashBoardDetailsModel.imageBiteArray =
+                                var brokerSchemeModel = BrokerSchemeModel()
+                                brokerSchemeModel.brokerName = mArrayList!![i]!!.buName
+                                brokerSchemeModel.brokerDetails = mArrayList[i]!!.remarks
+                                brokerSchemeModel.imageBiteArray =
                                         mArrayList!![i]!!.imageBiteArray
-                                dashBoardDetailsModel.brokerImage = ContextCompat.getDrawable(
+                                brokerSchemeModel.brokerImage = ContextCompat.getDrawable(
                                     activity!!,
                                     R.drawable.shutterstock
                                 )
-                                (alBrokerSchemeModel as ArrayList<BrokerSchemeModel>).add(dashBoardDetailsModel)
+                                (alBrokerSchemeModel as ArrayList<BrokerSchemeModel>).add(brokerSchemeModel)
 
                             } else {
-                                var dashBoardDetailsModel = BrokerSchemeModel()
-                                dashBoardDetailsModel.brokerName = mArrayList!![i]!!.buName
-                                dashBoardDetailsModel.brokerDetails = mArrayList[i]!!.remarks
-                                dashBoardDetailsModel.imageBiteArray =
+                                var brokerSchemeModel = BrokerSchemeModel()
+                                brokerSchemeModel.brokerName = mArrayList!![i]!!.buName
+                                brokerSchemeModel.brokerDetails = mArrayList[i]!!.remarks
+                                brokerSchemeModel.imageBiteArray =
                                         mArrayList!![i]!!.imageBiteArray
-                                dashBoardDetailsModel.brokerImage = ContextCompat.getDrawable(
+                                brokerSchemeModel.brokerImage = ContextCompat.getDrawable(
                                     activity!!,
                                     R.drawable.money
                                 )
-                                (alBrokerSchemeModel as ArrayList<BrokerSchemeModel>).add(dashBoardDetailsModel)
+                                (alBrokerSchemeModel as ArrayList<BrokerSchemeModel>).add(brokerSchemeModel)
 
                             }
                         }
