@@ -40,45 +40,45 @@ class DashBoardHeaderImgAdapter(
     private fun setHomeList(holder: HomeListHolder, position: Int) {
         // Item and position come from the bound position argument, which holds while adapter
         // updates are pending, unlike holder.adapterPosition.
-        val departmentsListModel = arrDashBoardHeaderImageModelList[position]
+        val headerImageModel = arrDashBoardHeaderImageModelList[position]
 
         val itemView = holder.itemView
         if (position == 0) {
 
-            itemView.findViewById<TextView>(R.id.tvTitle).text = departmentsListModel.parentBUName
-            itemView.findViewById<TextView>(R.id.tvBrokerName).text = departmentsListModel.buName
+            itemView.findViewById<TextView>(R.id.tvTitle).text = headerImageModel.parentBUName
+            itemView.findViewById<TextView>(R.id.tvBrokerName).text = headerImageModel.buName
             itemView.findViewById<TextView>(R.id.tvLocationDesc).text =
-                departmentsListModel.location
-            itemView.findViewById<TextView>(R.id.tvStatusDesc).text = departmentsListModel.status
+                headerImageModel.location
+            itemView.findViewById<TextView>(R.id.tvStatusDesc).text = headerImageModel.status
             itemView.findViewById<TextView>(R.id.tvCategoryDesc).text =
-                departmentsListModel.remarks1
-            itemView.findViewById<TextView>(R.id.tvAreaDesc).text = departmentsListModel.remarks2
-            itemView.findViewById<TextView>(R.id.tvPriceDesc).text = departmentsListModel.remarks3
+                headerImageModel.remarks1
+            itemView.findViewById<TextView>(R.id.tvAreaDesc).text = headerImageModel.remarks2
+            itemView.findViewById<TextView>(R.id.tvPriceDesc).text = headerImageModel.remarks3
             itemView.findViewById<TextView>(R.id.tvProjectReraDesc).text =
-                departmentsListModel.reraNo
+                headerImageModel.reraNo
             itemView.findViewById<TextView>(R.id.tvDescriptionDesc).text =
-                departmentsListModel.projectDescription
+                headerImageModel.projectDescription
 
             // The bitmap may be null. Setting null clears the image, so a recycled row does not
             // keep the previous item's picture.
-            val bitmap: Bitmap? = Static.stringToBitMap(departmentsListModel.imageBiteArray)
+            val bitmap: Bitmap? = Static.stringToBitMap(headerImageModel.imageBiteArray)
             itemView.findViewById<ImageView>(R.id.row_imgIcon).setImageBitmap(bitmap)
         } else {
-            itemView.findViewById<TextView>(R.id.tvTitle).text = departmentsListModel.parentBUName
-            itemView.findViewById<TextView>(R.id.tvBrokerName).text = departmentsListModel.buName
+            itemView.findViewById<TextView>(R.id.tvTitle).text = headerImageModel.parentBUName
+            itemView.findViewById<TextView>(R.id.tvBrokerName).text = headerImageModel.buName
             itemView.findViewById<TextView>(R.id.tvLocationDesc).text =
-                departmentsListModel.location
-            itemView.findViewById<TextView>(R.id.tvStatusDesc).text = departmentsListModel.status
+                headerImageModel.location
+            itemView.findViewById<TextView>(R.id.tvStatusDesc).text = headerImageModel.status
             itemView.findViewById<TextView>(R.id.tvCategoryDesc).text =
-                departmentsListModel.remarks1
-            itemView.findViewById<TextView>(R.id.tvAreaDesc).text = departmentsListModel.remarks2
-            itemView.findViewById<TextView>(R.id.tvPriceDesc).text = departmentsListModel.remarks3
+                headerImageModel.remarks1
+            itemView.findViewById<TextView>(R.id.tvAreaDesc).text = headerImageModel.remarks2
+            itemView.findViewById<TextView>(R.id.tvPriceDesc).text = headerImageModel.remarks3
             itemView.findViewById<TextView>(R.id.tvProjectReraDesc).text =
-                departmentsListModel.reraNo
+                headerImageModel.reraNo
             itemView.findViewById<TextView>(R.id.tvDescriptionDesc).text =
-                departmentsListModel.projectDescription
+                headerImageModel.projectDescription
 
-            val bitmap: Bitmap? = Static.stringToBitMap(departmentsListModel.imageBiteArray)
+            val bitmap: Bitmap? = Static.stringToBitMap(headerImageModel.imageBiteArray)
             itemView.findViewById<ImageView>(R.id.row_imgIcon).setImageBitmap(bitmap)
         }
         // A recycled row may have been expanded for another item, so every bind starts collapsed.
