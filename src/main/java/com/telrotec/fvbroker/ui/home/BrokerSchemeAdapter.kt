@@ -3,7 +3,6 @@ package com.telrotec.fvbroker.ui.home
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 
@@ -45,22 +44,22 @@ class BrokerSchemeAdapter(// declaring the activity context
 
     //this method for array insert data into a row
     private fun setBrokerSchemeList(mBrokerSchemeListHolder: BrokerSchemeListHolder) {
-        val homeListModel = arrBrokerSchemeModelList[mBrokerSchemeListHolder.adapterPosition] as BrokerSchemeModel
+        val homeListModel = arrBrokerSchemeModelList[mBrokerSchemeListHolder.adapterPosition]
         val itemView = mBrokerSchemeListHolder.itemView
         if (mBrokerSchemeListHolder.adapterPosition == 0) {
-            (itemView.findViewById<View>(R.id.tvBrokerName) as TextView).text = homeListModel.brokerName
-            (itemView.findViewById<View>(R.id.tvDetailsDesc) as TextView).text = homeListModel.brokerDetails
+            itemView.findViewById<TextView>(R.id.tvBrokerName).text = homeListModel.brokerName
+            itemView.findViewById<TextView>(R.id.tvDetailsDesc).text = homeListModel.brokerDetails
             // The row image is decoded from the model's imageBiteArray string by
             // Static.stringToBitMap.
             val mBitmap = Static.stringToBitMap(homeListModel.imageBiteArray)
-            (itemView.findViewById<View>(R.id.row_BrokerimgIcon) as ImageView).setImageBitmap(mBitmap)
+            itemView.findViewById<ImageView>(R.id.row_BrokerimgIcon).setImageBitmap(mBitmap)
         } else {
-            (itemView.findViewById<View>(R.id.tvBrokerName) as TextView).text = homeListModel.brokerName
-            (itemView.findViewById<View>(R.id.tvDetailsDesc) as TextView).text = homeListModel.brokerDetails
+            itemView.findViewById<TextView>(R.id.tvBrokerName).text = homeListModel.brokerName
+            itemView.findViewById<TextView>(R.id.tvDetailsDesc).text = homeListModel.brokerDetails
             val mBitmap = Static.stringToBitMap(homeListModel.imageBiteArray)
-            (itemView.findViewById<View>(R.id.row_BrokerimgIcon) as ImageView).setImageBitmap(mBitmap)
+            itemView.findViewById<ImageView>(R.id.row_BrokerimgIcon).setImageBitmap(mBitmap)
         }
-        (itemView.findViewById<View>(R.id.CCparent) as ConstraintLayout).setOnClickListener {
+        itemView.findViewById<ConstraintLayout>(R.id.CCparent).setOnClickListener {
             // adapterPosition is read at tap time, not at bind time, so after inserts or removals
             // the tap reports the row's current index.
             mDashBoardViewModel.onClickScheme(mBrokerSchemeListHolder.adapterPosition)
