@@ -97,7 +97,7 @@ public class ProjectInfoFragment extends BaseFragment {
      */
     private String getAccessToken() {
         return "bearer " + Preference.INSTANCE.getInstance(FvBrokerApp.instance)
-                .getString("PREF_KEY_ACCESS_TOKEN", String.valueOf("null"));
+                .getString("PREF_KEY_ACCESS_TOKEN", "null");
     }
 
     private Boolean getHttps() {
@@ -112,7 +112,7 @@ public class ProjectInfoFragment extends BaseFragment {
 
     private String getSetUpUrl() {
         return Preference.INSTANCE.getInstance(FvBrokerApp.instance)
-                .getString("PREF_SETUP_BASE_URL", String.valueOf("null"));
+                .getString("PREF_SETUP_BASE_URL", "null");
     }
 
     /**
