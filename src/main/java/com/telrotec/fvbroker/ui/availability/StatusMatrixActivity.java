@@ -819,7 +819,7 @@ public class StatusMatrixActivity extends BaseActivity implements TaskListener {
                         }
 
                         if (arrStringTypology.size() > 0) {
-                            setTypologypinner();
+                            setTypologySpinner();
                         }
                     }
                 }
@@ -835,7 +835,7 @@ public class StatusMatrixActivity extends BaseActivity implements TaskListener {
         });
     }
 
-    private void setTypologypinner() {
+    private void setTypologySpinner() {
 
         ArrayAdapter<String> adapter = new SpinnerAdapter(StatusMatrixActivity.this,
                 android.R.layout.simple_spinner_item, arrStringTypology);
