@@ -339,7 +339,7 @@ public class StatusMatrixActivity extends BaseActivity implements TaskListener {
 
     // =================================HIT CALL TOWER ==================================================================
 
-    private void callTowerList() {
+    private void callStatusMatrix() {
 
         // An empty adapter is attached before the request, so the old matrix disappears while the
         // new one loads.
@@ -723,7 +723,7 @@ public class StatusMatrixActivity extends BaseActivity implements TaskListener {
                     floorId = arrIntegerFloor.get(position);
                 }
                 if (floorBoolean) {
-                    callTowerList();
+                    callStatusMatrix();
                 }
 
                 floorBoolean = true;
@@ -752,7 +752,7 @@ public class StatusMatrixActivity extends BaseActivity implements TaskListener {
             public void onItemSelected(android.widget.AdapterView<?> parent, View view, int position, long id) {
                 unitStatus = arrUnitStatus.get(position);
                 if (unitStatusBoolean) {
-                    callTowerList();
+                    callStatusMatrix();
                 }
 
                 unitStatusBoolean = true;
@@ -860,7 +860,7 @@ public class StatusMatrixActivity extends BaseActivity implements TaskListener {
                 // matrix request receives.
                 typologyID = arrIntegerTypology.get(position);
                 if (typologyBoolean) {
-                    callTowerList();
+                    callStatusMatrix();
                 }
 
                 typologyBoolean = true;
@@ -893,7 +893,7 @@ public class StatusMatrixActivity extends BaseActivity implements TaskListener {
 
                 // These three calls run concurrently. Each one shows and dismisses the shared
                 // progress dialog on its own.
-                callTowerList();
+                callStatusMatrix();
                 callFloor();
                 callTopology();
             }
@@ -1147,7 +1147,7 @@ public class StatusMatrixActivity extends BaseActivity implements TaskListener {
                             // the dialog open.
                             Toast.makeText(StatusMatrixActivity.this, documentNo + "\n " + unitNo + "Booked Successfully", Toast.LENGTH_LONG).show();
                             alertDialogForBlockUnit.dismiss();
-                            callTowerList();
+                            callStatusMatrix();
                         } catch (JSONException e) {
                             e.printStackTrace();
                         } catch (IOException e) {
