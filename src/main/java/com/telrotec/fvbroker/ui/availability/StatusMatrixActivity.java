@@ -767,7 +767,7 @@ public class StatusMatrixActivity extends BaseActivity implements TaskListener {
 
     //================================================== select typology ==========================================
 
-    private void callTopology() {
+    private void callTypology() {
         ModelRequestFloor modelRequestFloor = new ModelRequestFloor();
         modelRequestFloor.setCustomFilter(2);
         modelRequestFloor.setBuId(buId);
@@ -895,7 +895,7 @@ public class StatusMatrixActivity extends BaseActivity implements TaskListener {
                 // progress dialog on its own.
                 callStatusMatrix();
                 callFloor();
-                callTopology();
+                callTypology();
             }
 
             @Override
