@@ -1066,19 +1066,19 @@ public class StatusMatrixActivity extends BaseActivity implements TaskListener {
         Log.e("DATE", DATE);
 
 
-        int dates = Preference.INSTANCE.getInstance(FvBrokerApp.instance).getInt("unitHoldDays", 0);
+        int holdDays = Preference.INSTANCE.getInstance(FvBrokerApp.instance).getInt("unitHoldDays", 0);
         String UIID = Preference.INSTANCE.getInstance(FvBrokerApp.instance).getString("uiid", "");
 
 
         int prefixTypeId = Preference.INSTANCE.getInstance(FvBrokerApp.instance).getInt("prefixTypeId", 0);
 
         Log.e("PREFIX_ID_ACTIVITY", prefixTypeId + "");
-        Calendar calss = Calendar.getInstance();
+        Calendar blockUptoCal = Calendar.getInstance();
         // Computed the same way as the date shown in the dialog, so the sent date matches what the
         // user saw unless the day changes in between.
-        calss.set(Calendar.DATE, (calss.get(Calendar.DATE) + dates));
-        SimpleDateFormat formatterss = new SimpleDateFormat("yyyy-MM-dd");
-        String blockUptoDate = formatterss.format(calss.getTime()) + "T18:30:00.000Z";
+        blockUptoCal.set(Calendar.DATE, (blockUptoCal.get(Calendar.DATE) + holdDays));
+        SimpleDateFormat blockUptoFormatter = new SimpleDateFormat("yyyy-MM-dd");
+        String blockUptoDate = blockUptoFormatter.format(blockUptoCal.getTime()) + "T18:30:00.000Z";
 
         Log.e("DATE_blockUptoDate", blockUptoDate);
 
