@@ -1103,11 +1103,11 @@ public class NewLeadFragment extends BaseFragment implements View.OnTouchListene
             arrFilter.add(modelFilter);
         }
         modelTaskGet.setSearchFilter(arrFilter);
-        RestInterface rfsno = RetrofitUtil.retrofit(AllUrlsAndConfig.Companion.getURLForSfaWithOutMethod(getSetUpType(),
+        RestInterface rfSfa = RetrofitUtil.retrofit(AllUrlsAndConfig.Companion.getURLForSfaWithOutMethod(getSetUpType(),
                 getSetUpUrl(), getHttps()));
         DisplayDialog.Companion.showProgressDialog(getActivity());
 
-        rfsno.GetOwnerId(
+        rfSfa.GetOwnerId(
                 tokenconcat_newcontact,modelTaskGet
         ).enqueue(new Callback<ResponseBody>() {
             @Override
