@@ -343,8 +343,8 @@ public class ProjectInfoFragment extends BaseFragment {
                             for (int i = 0; i < jsonArray.length(); i++) {
 
                                 String jsonObjectDetails = jsonArray.getJSONObject(i).toString();
-                                ModelTower modelRequestProductList = new Gson().fromJson(jsonObjectDetails, ModelTower.class);
-                                arrmodelTowers.add(modelRequestProductList);
+                                ModelTower modelTower = new Gson().fromJson(jsonObjectDetails, ModelTower.class);
+                                arrmodelTowers.add(modelTower);
                             }
                             callSetSpinnerTower();
                         } catch (JSONException e) {

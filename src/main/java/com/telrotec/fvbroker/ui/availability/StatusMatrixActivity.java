@@ -249,9 +249,9 @@ public class StatusMatrixActivity extends BaseActivity implements TaskListener {
 
             for (int i = 0; i < jarr.length(); i++) {
                 String str = jarr.getJSONObject(i).toString();
-                ModelTower modelRecentProject = new Gson().fromJson(str, ModelTower.class);
+                ModelTower modelTower = new Gson().fromJson(str, ModelTower.class);
 
-                arrmodelTowers.add(modelRecentProject);
+                arrmodelTowers.add(modelTower);
 
 
             }
