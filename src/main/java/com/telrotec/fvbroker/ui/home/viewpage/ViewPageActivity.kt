@@ -40,7 +40,6 @@ class ViewPageActivity : AppCompatActivity(), LifecycleOwner {
 
     fun initializeComponents() {
 
-        val intent = intent
         // Both !! calls throw if the activity is started without extras. A missing "urlload" key
         // gives an empty URL.
         val extras: Bundle? = intent!!.extras
