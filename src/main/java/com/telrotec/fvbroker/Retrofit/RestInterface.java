@@ -119,7 +119,7 @@ public interface RestInterface {
      * Shares the ModelRequestFloor request type with getFlooor.
      */
     @POST("odata/statusmatrixdata/getTypology")
-    Call<ResponseBody> getTopology(@Header("Authorization") String header,@Body ModelRequestFloor mapper);
+    Call<ResponseBody> getTypology(@Header("Authorization") String header,@Body ModelRequestFloor mapper);
 
     @POST("odata/statusmatrixdata/getFloors")
     Call<ResponseBody> getFlooor(@Header("Authorization") String header,@Body ModelRequestFloor mapper);

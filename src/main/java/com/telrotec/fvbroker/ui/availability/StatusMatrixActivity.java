@@ -782,7 +782,7 @@ public class StatusMatrixActivity extends BaseActivity implements TaskListener {
         arrIntegerTypology.clear();
         DisplayDialog.Companion.showProgressDialog(StatusMatrixActivity.this);
         RetrofitUtil.retrofit(AllUrlsAndConfig.Companion.getURLForCrmWithOutMethod(getSetUpType(), getSetUpUrl(), (getHttps())))
-                .getTopology(tokenconcat_activity, modelRequestFloor).enqueue(new Callback<ResponseBody>() {
+                .getTypology(tokenconcat_activity, modelRequestFloor).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 DisplayDialog.Companion.dismissProgressDialog();
