@@ -19,7 +19,7 @@ import javax.inject.Inject
 
 class LoginRepository @Inject constructor(internal val mLoginUserDao: LoginUserDao,
                                           private val mAppExecutors: AppExecutors, internal val mWebservice: Webservice,
-                                          private val mQualityRoomDatabase: FvBrokerRoomDatabase
+                                          private val mFvBrokerRoomDatabase: FvBrokerRoomDatabase
 ) {
 
     fun loginUser(mloginUser: LoginUser): LiveData<Resource<LoginUser>> {

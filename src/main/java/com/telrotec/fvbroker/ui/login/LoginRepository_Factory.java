@@ -22,34 +22,34 @@ public final class LoginRepository_Factory implements Factory<LoginRepository> {
   /**
    * Database provider. The DAO arrives through its own provider, not from this database object.
    */
-  private final Provider<FvBrokerRoomDatabase> mQualityRoomDatabaseProvider;
+  private final Provider<FvBrokerRoomDatabase> mFvBrokerRoomDatabaseProvider;
 
   public LoginRepository_Factory(Provider<LoginUserDao> mLoginUserDaoProvider,
       Provider<AppExecutors> mAppExecutorsProvider, Provider<Webservice> mWebserviceProvider,
-      Provider<FvBrokerRoomDatabase> mQualityRoomDatabaseProvider) {
+      Provider<FvBrokerRoomDatabase> mFvBrokerRoomDatabaseProvider) {
     this.mLoginUserDaoProvider = mLoginUserDaoProvider;
     this.mAppExecutorsProvider = mAppExecutorsProvider;
     this.mWebserviceProvider = mWebserviceProvider;
-    this.mQualityRoomDatabaseProvider = mQualityRoomDatabaseProvider;
+    this.mFvBrokerRoomDatabaseProvider = mFvBrokerRoomDatabaseProvider;
   }
 
   @Override
   public LoginRepository get() {
-    return provideInstance(mLoginUserDaoProvider, mAppExecutorsProvider, mWebserviceProvider, mQualityRoomDatabaseProvider);
+    return provideInstance(mLoginUserDaoProvider, mAppExecutorsProvider, mWebserviceProvider, mFvBrokerRoomDatabaseProvider);
   }
 
   public static LoginRepository provideInstance(Provider<LoginUserDao> mLoginUserDaoProvider,
       Provider<AppExecutors> mAppExecutorsProvider, Provider<Webservice> mWebserviceProvider,
-      Provider<FvBrokerRoomDatabase> mQualityRoomDatabaseProvider) {
+      Provider<FvBrokerRoomDatabase> mFvBrokerRoomDatabaseProvider) {
     // Constructor order is DAO, executors, web service, database. The providers are read in that
     // same order on every call.
-    return new LoginRepository(mLoginUserDaoProvider.get(), mAppExecutorsProvider.get(), mWebserviceProvider.get(), mQualityRoomDatabaseProvider.get());
+    return new LoginRepository(mLoginUserDaoProvider.get(), mAppExecutorsProvider.get(), mWebserviceProvider.get(), mFvBrokerRoomDatabaseProvider.get());
   }
 
   public static LoginRepository_Factory create(Provider<LoginUserDao> mLoginUserDaoProvider,
       Provider<AppExecutors> mAppExecutorsProvider, Provider<Webservice> mWebserviceProvider,
-      Provider<FvBrokerRoomDatabase> mQualityRoomDatabaseProvider) {
-    return new LoginRepository_Factory(mLoginUserDaoProvider, mAppExecutorsProvider, mWebserviceProvider, mQualityRoomDatabaseProvider);
+      Provider<FvBrokerRoomDatabase> mFvBrokerRoomDatabaseProvider) {
+    return new LoginRepository_Factory(mLoginUserDaoProvider, mAppExecutorsProvider, mWebserviceProvider, mFvBrokerRoomDatabaseProvider);
   }
 
   /**
@@ -57,7 +57,7 @@ public final class LoginRepository_Factory implements Factory<LoginRepository> {
    */
   public static LoginRepository newLoginRepository(LoginUserDao mLoginUserDao,
       AppExecutors mAppExecutors, Webservice mWebservice,
-      FvBrokerRoomDatabase mQualityRoomDatabase) {
-    return new LoginRepository(mLoginUserDao, mAppExecutors, mWebservice, mQualityRoomDatabase);
+      FvBrokerRoomDatabase mFvBrokerRoomDatabase) {
+    return new LoginRepository(mLoginUserDao, mAppExecutors, mWebservice, mFvBrokerRoomDatabase);
   }
 }

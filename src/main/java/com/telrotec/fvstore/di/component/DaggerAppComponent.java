@@ -637,7 +637,7 @@ public final class DaggerAppComponent implements AppComponent {
          injectViewPageActivity(activity);
     }
     private ViewPageActivity injectViewPageActivity(ViewPageActivity instance) {
-    ViewPageActivity_MembersInjector.injectMForgetPasswordFactory(instance, getViewPageFactory());
+    ViewPageActivity_MembersInjector.injectMViewPageFactory(instance, getViewPageFactory());
           return instance;
     }
   }

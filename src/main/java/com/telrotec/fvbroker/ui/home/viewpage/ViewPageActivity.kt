@@ -17,7 +17,7 @@ import javax.inject.Inject
 class ViewPageActivity : AppCompatActivity(), LifecycleOwner {
 
     @Inject
-    lateinit var mForgetPasswordFactory: ViewPageFactory
+    lateinit var mViewPageFactory: ViewPageFactory
 
     private lateinit var mViewPagerViewModel: ViewPagerViewModel
     private lateinit var mActivityViewwebviewBinding: ActivityViewwebviewBinding
@@ -30,7 +30,7 @@ class ViewPageActivity : AppCompatActivity(), LifecycleOwner {
 
         AndroidInjection.inject(this)
 
-        mViewPagerViewModel = ViewModelProviders.of(this, mForgetPasswordFactory).get(ViewPagerViewModel::class.java)
+        mViewPagerViewModel = ViewModelProviders.of(this, mViewPageFactory).get(ViewPagerViewModel::class.java)
         // The binding needs a lifecycle owner for LiveData in the layout to update the views.
         mActivityViewwebviewBinding.lifecycleOwner = this
         mActivityViewwebviewBinding.viewPagerViewModel = mViewPagerViewModel

@@ -19,7 +19,7 @@ import javax.inject.Inject
 class LeadListRepository @Inject
 constructor(private val mAppExecutors: AppExecutors,
             internal val mWebservice: Webservice,
-            private val mQualityRoomDatabase: FvBrokerRoomDatabase) {
+            private val mFvBrokerRoomDatabase: FvBrokerRoomDatabase) {
 
 
     fun getSetUpType(): Int {

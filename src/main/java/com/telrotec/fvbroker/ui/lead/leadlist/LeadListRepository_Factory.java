@@ -20,33 +20,33 @@ public final class LeadListRepository_Factory implements Factory<LeadListReposit
   /**
    * Provider of the FvBrokerRoomDatabase, passed as the repository's third constructor argument.
    */
-  private final Provider<FvBrokerRoomDatabase> mQualityRoomDatabaseProvider;
+  private final Provider<FvBrokerRoomDatabase> mFvBrokerRoomDatabaseProvider;
 
   public LeadListRepository_Factory(Provider<AppExecutors> mAppExecutorsProvider,
       Provider<Webservice> mWebserviceProvider,
-      Provider<FvBrokerRoomDatabase> mQualityRoomDatabaseProvider) {
+      Provider<FvBrokerRoomDatabase> mFvBrokerRoomDatabaseProvider) {
     this.mAppExecutorsProvider = mAppExecutorsProvider;
     this.mWebserviceProvider = mWebserviceProvider;
-    this.mQualityRoomDatabaseProvider = mQualityRoomDatabaseProvider;
+    this.mFvBrokerRoomDatabaseProvider = mFvBrokerRoomDatabaseProvider;
   }
 
   @Override
   public LeadListRepository get() {
-    return provideInstance(mAppExecutorsProvider, mWebserviceProvider, mQualityRoomDatabaseProvider);
+    return provideInstance(mAppExecutorsProvider, mWebserviceProvider, mFvBrokerRoomDatabaseProvider);
   }
 
   public static LeadListRepository provideInstance(Provider<AppExecutors> mAppExecutorsProvider,
       Provider<Webservice> mWebserviceProvider,
-      Provider<FvBrokerRoomDatabase> mQualityRoomDatabaseProvider) {
+      Provider<FvBrokerRoomDatabase> mFvBrokerRoomDatabaseProvider) {
     // Constructor order is executors, web service, database. The providers are read in that order
     // on every call, which matters if a provider's get() has side effects.
-    return new LeadListRepository(mAppExecutorsProvider.get(), mWebserviceProvider.get(), mQualityRoomDatabaseProvider.get());
+    return new LeadListRepository(mAppExecutorsProvider.get(), mWebserviceProvider.get(), mFvBrokerRoomDatabaseProvider.get());
   }
 
   public static LeadListRepository_Factory create(Provider<AppExecutors> mAppExecutorsProvider,
       Provider<Webservice> mWebserviceProvider,
-      Provider<FvBrokerRoomDatabase> mQualityRoomDatabaseProvider) {
-    return new LeadListRepository_Factory(mAppExecutorsProvider, mWebserviceProvider, mQualityRoomDatabaseProvider);
+      Provider<FvBrokerRoomDatabase> mFvBrokerRoomDatabaseProvider) {
+    return new LeadListRepository_Factory(mAppExecutorsProvider, mWebserviceProvider, mFvBrokerRoomDatabaseProvider);
   }
 
   /**
@@ -54,7 +54,7 @@ public final class LeadListRepository_Factory implements Factory<LeadListReposit
    * same order as above.
    */
   public static LeadListRepository newLeadListRepository(AppExecutors mAppExecutors,
-      Webservice mWebservice, FvBrokerRoomDatabase mQualityRoomDatabase) {
-    return new LeadListRepository(mAppExecutors, mWebservice, mQualityRoomDatabase);
+      Webservice mWebservice, FvBrokerRoomDatabase mFvBrokerRoomDatabase) {
+    return new LeadListRepository(mAppExecutors, mWebservice, mFvBrokerRoomDatabase);
   }
 }
